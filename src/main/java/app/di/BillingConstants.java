@@ -1,0 +1,18 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Billing SKU lists and preference key names. The key strings must match the keys already stored.
+ */
+public final class BillingConstants {
+    public static String getStartedClickKey = "isGetStartedBtnClick";
+    public static final List<String> lifetimeSkus = d.e.a.a.B("PURCHASE_LIFE_TIME");
+    public static final BillingConstants placeholder = null;
+    public static final String notificationDetailsKey = "notificationDetails";
+    public static final List<String> monthlySkus = d.e.a.a.B("sku_monthlysub_dh_is");
+    /**
+     * Same list object as monthlySkus, not a copy.
+     */
+    public static final List<String> defaultSkus = monthlySkus;
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.app.Application;
+
+import app.billing.BillingViewModel;
+
+import u.r.a.p;
+import u.r.b.g;
+
+/**
+ * Builds a BillingViewModel from the resolved Application.
+ */
+public final class ServiceDefinition extends u.r.b.h implements p {
+    public static final ServiceDefinition instance = new ServiceDefinition();
+
+    public ServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        x.a.c.p.a scope = (x.a.c.p.a) obj;
+        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        g.e(scope, "$receiver");
+        g.e(parameters, "it");
+        // Registered as Factory, so each lookup gets a new instance.
+        return new BillingViewModel((Application) scope.a(u.r.b.j.a(Application.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+
+import u.r.a.p;
+import u.r.b.g;
+
+/**
+ * Wraps the Context resolved from the scope in a PreferenceStore.
+ */
+public final class TinyDbDefinition extends u.r.b.h implements p {
+    public static final TinyDbDefinition instance = new TinyDbDefinition();
+
+    public TinyDbDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        x.a.c.p.a scope = (x.a.c.p.a) obj;
+        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        g.e(scope, "$receiver");
+        g.e(parameters, "it");
+        // A Context must be resolvable at call time.
+        return new PreferenceStore((Context) scope.a(u.r.b.j.a(Context.class), null, null));
+    }
+}

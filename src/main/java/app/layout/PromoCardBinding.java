@@ -1,0 +1,44 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class PromoCardBinding {
+    public final AdShimmerBinding adSection;
+    public final MaterialCardView card;
+    public final View dividerOne;
+    public final View dividerTwo;
+    public final ConstraintLayout root;
+
+    /**
+     * The Guideline, ImageView, LinearLayout and all three TextViews are accepted but not stored.
+     */
+    public PromoCardBinding(
+        ConstraintLayout constraintLayout,
+        AdShimmerBinding adShimmerBinding,
+        Guideline guideline,
+        ImageView imageView,
+        LinearLayout linearLayout,
+        MaterialCardView materialCardView,
+        TextView textView,
+        TextView textView2,
+        TextView textView3,
+        View view,
+        View view2
+    ) {
+        this.root = constraintLayout;
+        this.adSection = adShimmerBinding;
+        this.card = materialCardView;
+        // dividerOne is the first View and dividerTwo the second. Swapping them at the call site
+        // swaps the fields.
+        this.dividerOne = view;
+        this.dividerTwo = view2;
+    }
+}

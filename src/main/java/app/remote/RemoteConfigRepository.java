@@ -1,0 +1,46 @@
+package app.remote;
+
+import android.app.Application;
+import android.util.Log;
+
+import app.di.PreferenceStore;
+
+import com.weltefen.headset.speaker.remote.RemoteConfigModel;
+
+import d.d.d.y.j;
+import d.d.e.i;
+
+import s.q.r_2;
+
+import u.r.b.g;
+
+/**
+ * Keeps the parsed remote config and the premium flag for the view models that receive it.
+ */
+public final class RemoteConfigRepository {
+    public RemoteConfigModel config;
+    public j firebaseRemoteConfig;
+    public PreferenceStore tinyDB;
+    public final r_2<Boolean> resultLiveData;
+    public final boolean isPremiumUser;
+
+    public RemoteConfigRepository(Application application, j firebaseRemoteConfig, PreferenceStore preferenceStore) {
+        g.e(application, "application");
+        g.e(firebaseRemoteConfig, "firebaseRemoteConfig");
+        g.e(preferenceStore, "tinyDB");
+        this.firebaseRemoteConfig = firebaseRemoteConfig;
+        this.tinyDB = preferenceStore;
+        firebaseRemoteConfig.a("WelteFen_released");
+        Log.d("remote_status", "Data " + this.firebaseRemoteConfig.a("WelteFen_released"));
+
+        // The config is parsed at construction, so it reflects only values present then until a
+        // fetch listener replaces it.
+        config = new i().b(this.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
+
+        this.resultLiveData = new r_2<>();
+        new r_2<>();
+        // Read once at construction, and false when the key was never stored. Later writes are not
+        // seen by this instance.
+        isPremiumUser = tinyDB.prefs.getBoolean("isPremiumUserKey", false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.common;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultResultHandler extends Lambda implements Function1 {
+    /**
+     * A single shared, stateless instance. Every argument goes straight to N unchanged.
+     */
+    public static final DefaultResultHandler INSTANCE = new DefaultResultHandler();
+
+    public DefaultResultHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        s.t.v.c.N(o, null, 2);
+        return Unit.INSTANCE;
+    }
+}

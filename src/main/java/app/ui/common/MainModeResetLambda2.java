@@ -1,0 +1,31 @@
+package app.ui.common;
+
+import com.weltefen.headset.speaker.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks the second reset mode state once the callback reports success.
+ */
+public final class MainModeResetLambda2 extends Lambda implements Function1 {
+    public static final MainModeResetLambda2 INSTANCE = new MainModeResetLambda2();
+
+    public MainModeResetLambda2() {
+        super(1);
+    }
+
+    /**
+     * Only Boolean.TRUE sets secondResetModeState to 1. False or null leaves it unchanged, and a
+     * non-Boolean argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
+            MainActivity.secondResetModeState = 1;
+        }
+        return Unit.INSTANCE;
+    }
+}

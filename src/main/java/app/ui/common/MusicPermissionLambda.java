@@ -1,0 +1,38 @@
+package app.ui.common;
+
+import com.weltefen.headset.speaker.ui.activities.DisableMusicActivity;
+
+import app.util.AppUtils;
+import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.DisableMusicStateHandler;
+
+/**
+ * Shows the interstitial ad for the music screen.
+ */
+public final class MusicPermissionLambda extends Lambda implements Function1 {
+    public final MusicActivityHolder host;
+
+    public MusicPermissionLambda(final MusicActivityHolder host) {
+        super(1);
+        this.host = host;
+    }
+
+    /**
+     * The argument is ignored. Each call reads host.activity afresh and requests the interstitial
+     * with that activity's adUnitId and adTag.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        DisableMusicActivity activity = this.host.activity;
+        MainViewModel activity2 = activity.getMainViewModel();
+        DisableMusicActivity disableMusicActivity = this.host.activity;
+        // Two DisableMusicStateHandler callbacks, told apart by their first argument 0 and 1, both
+        // receive this lambda.
+        DisableMusicStateHandler onLoaded = new DisableMusicStateHandler(0, this);
+        AppUtils.showInterstitialAd(activity, activity2, disableMusicActivity.adUnitId, null, disableMusicActivity.adTag, null, null, null, onLoaded, new DisableMusicStateHandler(1, this), 116);
+        return Unit.INSTANCE;
+    }
+}

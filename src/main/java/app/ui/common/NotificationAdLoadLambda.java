@@ -1,0 +1,38 @@
+package app.ui.common;
+
+import com.weltefen.headset.speaker.ui.activities.NotificationActivity;
+
+import app.util.AppUtils;
+import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.NotificationActivityStateHandler;
+
+/**
+ * Shows the interstitial ad for the notification screen.
+ */
+public final class NotificationAdLoadLambda extends Lambda implements Function1 {
+    public final NotificationActivityHolder host;
+
+    public NotificationAdLoadLambda(final NotificationActivityHolder host) {
+        super(1);
+        this.host = host;
+    }
+
+    /**
+     * The argument is ignored. Each call reads host.activity afresh and requests the interstitial
+     * with that activity's adUnitId and adTag.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NotificationActivity activity = this.host.activity;
+        MainViewModel activity2 = activity.getMainViewModel();
+        NotificationActivity notificationActivity = this.host.activity;
+        // Two NotificationActivityStateHandler callbacks, told apart by their first argument 0 and
+        // 1, both receive this lambda.
+        NotificationActivityStateHandler onLoaded = new NotificationActivityStateHandler(0, this);
+        AppUtils.showInterstitialAd(activity, activity2, notificationActivity.adUnitId, null, notificationActivity.adTag, null, null, null, onLoaded, new NotificationActivityStateHandler(1, this), 116);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.common;
+
+import android.media.AudioManager;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.weltefen.headset.speaker.R;
+import com.weltefen.headset.speaker.ui.activities.DisableSpeakerActivity;
+
+import app.layout.SwitchFooterBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mutes or restores the music stream with the switch.
+ */
+public final class SpeakerSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final DisableSpeakerActivity activity;
+
+    public SpeakerSwitchListener(final DisableSpeakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        if (z) {
+            DisableSpeakerActivity speakerActivity = this.activity;
+            AudioManager audioManager = speakerActivity.audioManager;
+
+            // audioManager must be non-null when switching on; checkNotNull throws otherwise.
+            Intrinsics.checkNotNull(audioManager);
+            // Stream 3 is AudioManager.STREAM_MUSIC. Its volume is stored in savedVolume before
+            // any change.
+            int streamVolume2 = audioManager.getStreamVolume(3);
+            speakerActivity.savedVolume = streamVolume2;
+            // At volume 0 the mute state is left as it is and a toast is shown, yet the disabled
+            // description is still set below.
+            if (streamVolume2 == 0) {
+                Toast toast = Toast.makeText(this.activity.getApplicationContext(), " Volume is mute", 0);
+                toast.show();
+            } else if (DisableSpeakerActivity.speakerMuted) {
+                AudioManager audioManager2 = this.activity.audioManager;
+                Intrinsics.checkNotNull(audioManager2);
+                audioManager2.setStreamMute(3, false);
+                DisableSpeakerActivity.speakerMuted = false;
+            } else {
+                AudioManager audioManager3 = this.activity.audioManager;
+                Intrinsics.checkNotNull(audioManager3);
+                audioManager3.setStreamMute(3, true);
+                DisableSpeakerActivity.speakerMuted = true;
+            }
+            SwitchFooterBinding binding = this.activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            TextView textView = binding.descriptionText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDescription");
+            app.di.PrefsManager utils = this.activity.getUtils();
+            textView.setText(utils.getResourceString(R.string.speaker_disabled_description));
+            return;
+        }
+        // 1 is ADJUST_RAISE and 4 is FLAG_PLAY_SOUND. adjustVolume acts on the most relevant
+        // stream, and speakerMuted is cleared even when audioManager is null.
+        AudioManager audioManager4 = this.activity.audioManager;
+        if (audioManager4 != null) {
+            audioManager4.adjustVolume(1, 4);
+        }
+        DisableSpeakerActivity.speakerMuted = false;
+        SwitchFooterBinding binding2 = this.activity.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView2 = binding2.descriptionText;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvDescription");
+        app.di.PrefsManager utils2 = this.activity.getUtils();
+        textView2.setText(utils2.getResourceString(R.string.speaker_enabled_description));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.fragments.ads;
+
+import com.weltefen.headset.speaker.ui.fragments.HeadphoneFragment;
+
+import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.StateChangeHandlerB;
+
+public final class HeadphoneAdLoader extends Lambda implements Function1 {
+    public final HeadphoneFragment.OwnerHolder owner;
+
+    public HeadphoneAdLoader(HeadphoneFragment.OwnerHolder ownerHolder) {
+        super(1);
+        this.owner = ownerHolder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        s.n.b.e activity = this.owner.owner.f();
+        // When f() returns null, nothing is requested and the call still returns Unit.
+        if (activity != null) {
+            MainViewModel viewModel = this.owner.owner.getAdManager();
+            HeadphoneFragment fragment = this.owner.owner;
+            // Passes the fragment's tag and pending result, plus two StateChangeHandlerB instances
+            // indexed 0 and 1 that are bound to this loader.
+            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new StateChangeHandlerB(0, this), new StateChangeHandlerB(1, this), 116);
+        }
+        return Unit.INSTANCE;
+    }
+}

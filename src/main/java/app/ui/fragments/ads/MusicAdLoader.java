@@ -1,0 +1,32 @@
+package app.ui.fragments.ads;
+
+import com.weltefen.headset.speaker.ui.fragments.MusicFragment;
+
+import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.StateChangeHandlerD;
+
+public final class MusicAdLoader extends Lambda implements Function1 {
+    public final MusicFragment.OwnerHolder owner;
+
+    public MusicAdLoader(MusicFragment.OwnerHolder ownerHolder) {
+        super(1);
+        this.owner = ownerHolder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        s.n.b.e activity = this.owner.owner.f();
+        // When f() returns null, nothing is requested and the call still returns Unit.
+        if (activity != null) {
+            MainViewModel viewModel = this.owner.owner.getAdModel();
+            MusicFragment fragment = this.owner.owner;
+            // The view model comes from getAdModel. The handlers are StateChangeHandlerD instances
+            // indexed 0 and 1, bound to this loader.
+            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new StateChangeHandlerD(0, this), new StateChangeHandlerD(1, this), 116);
+        }
+        return Unit.INSTANCE;
+    }
+}

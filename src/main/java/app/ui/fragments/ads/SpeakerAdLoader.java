@@ -1,0 +1,32 @@
+package app.ui.fragments.ads;
+
+import com.weltefen.headset.speaker.ui.fragments.SpeakerFragment;
+
+import app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.StateChangeHandlerC;
+
+public final class SpeakerAdLoader extends Lambda implements Function1 {
+    public final SpeakerFragment.OwnerHolder owner;
+
+    public SpeakerAdLoader(SpeakerFragment.OwnerHolder ownerHolder) {
+        super(1);
+        this.owner = ownerHolder;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        s.n.b.e activity = this.owner.owner.f();
+        // When f() returns null, nothing is requested and the call still returns Unit.
+        if (activity != null) {
+            MainViewModel viewModel = this.owner.owner.getAdManager();
+            SpeakerFragment fragment = this.owner.owner;
+            // This passes fragment.result, not pendingResult, with StateChangeHandlerC instances
+            // indexed 0 and 1.
+            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.result, null, null, null, new StateChangeHandlerC(0, this), new StateChangeHandlerC(1, this), 116);
+        }
+        return Unit.INSTANCE;
+    }
+}

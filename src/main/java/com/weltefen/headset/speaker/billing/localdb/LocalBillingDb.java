@@ -1,0 +1,50 @@
+package com.weltefen.headset.speaker.billing.localdb;
+
+import android.content.Context;
+
+import app.billing.localdb.AugmentedSkuDetailsDao;
+
+import s.v.g;
+
+import u.r.b.e;
+
+/**
+ * Room database that caches in-app billing SKU details locally.
+ */
+public abstract class LocalBillingDb extends g {
+    /**
+     * Volatile so that a thread skipping the lock in getInstance still sees a fully built
+     * database.
+     */
+    public static volatile LocalBillingDb INSTANCE;
+    public static final LocalBillingDb.Companion Companion = new LocalBillingDb.Companion(null);
+
+    public abstract AugmentedSkuDetailsDao getDao();
+
+    public static final class Companion {
+        public Companion(e marker) {}
+
+        /**
+         * Returns one shared database per process. The second read under the lock stops two
+         * threads from each building one.
+         */
+        public final LocalBillingDb getInstance(Context context) {
+            u.r.b.g.e(context, "context");
+            LocalBillingDb instance = LocalBillingDb.INSTANCE;
+            if (instance == null) {
+                synchronized (this) {
+                    instance = LocalBillingDb.INSTANCE;
+                    if (instance == null) {
+                        g.a builder = s.t.v.c.m(context, LocalBillingDb.class, "purchase_db");
+                        builder.i = false;
+                        builder.j = true;
+                        g database = builder.b();
+                        u.r.b.g.d(database, "Room.databaseBuilder(app\u2026\n                .build()");
+                        instance = LocalBillingDb.INSTANCE = (LocalBillingDb) database;
+                    }
+                }
+            }
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package u.x;
+
+/**
+ * Empty abstract base that a.a_2 extends.
+ */
+public abstract class d_2 {}

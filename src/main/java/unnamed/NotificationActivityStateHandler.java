@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.ui.common.NotificationAdLoadLambda;
+
+import com.weltefen.headset.speaker.ui.activities.NotificationActivity;
+
+/**
+ * Target must be a NotificationAdLoadLambda. Variants other than 0 and 1 throw
+ * NullPointerException, and both variants return u.m.a.
+ */
+public final class NotificationActivityStateHandler extends u.r.b.h implements u.r.a.l {
+    // 0: store the loaded ad, 1: handle the ad and move to the next screen
+    public final int variant;
+    public final Object target;
+
+    public NotificationActivityStateHandler(int variant, Object target) {
+        super(1);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object ad) {
+        switch (this.variant) {
+            case 0:
+                ((NotificationAdLoadLambda) this.target).host.this$0.pendingAd = ad;
+                return u.m.a;
+            case 1:
+                // N runs before P, so the ad is handled before the screen changes.
+                s.t.v.c.N(ad, null, 2);
+                NotificationActivity activity = ((NotificationAdLoadLambda) this.target).host.this$0;
+                s.t.v.c.P(activity, activity.nextActivityClass);
+                return u.m.a;
+            default:
+                throw null;
+        }
+    }
+}
