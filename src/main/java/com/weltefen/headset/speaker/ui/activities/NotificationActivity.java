@@ -1,0 +1,6 @@
+package com.weltefen.headset.speaker.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NotificationActivity extends AppCompatActivity {
+}
