@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.ui.common.MusicPermissionLambda;
+import app.util.AppUtils;
 
 import com.weltefen.headset.speaker.ui.activities.DisableMusicActivity;
 
@@ -23,13 +24,14 @@ public final class DisableMusicStateHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((MusicPermissionLambda) this.target).host.this$0.pendingResult = ad;
+                ((MusicPermissionLambda) this.target).host.pendingResult = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
-                s.t.v.c.N(ad, null, 2);
-                DisableMusicActivity activity = ((MusicPermissionLambda) this.target).host.this$0;
-                s.t.v.c.P(activity, activity.nextActivityClass);
+                // The reload runs before the navigation, so the ad is handled before the screen
+                // changes.
+                AppUtils.reloadInterstitialAd(ad, null);
+                DisableMusicActivity activity = ((MusicPermissionLambda) this.target).host;
+                AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);
                 return u.m.a;
             default:
                 throw null;

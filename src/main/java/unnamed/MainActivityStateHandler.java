@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.ui.handlers.AdLoadLambda;
+import app.util.AppUtils;
 
 import com.weltefen.headset.speaker.ui.MainActivity;
 
@@ -23,15 +24,13 @@ public final class MainActivityStateHandler extends u.r.b.h implements u.r.a.l {
         switch (this.variant) {
             case 0:
                 MainActivity activity = ((AdLoadLambda) this.target).owner.this$0;
-                // Storing a new ad clears pendingAction. Case 1 passes pendingAction to P, so it
-                // is null unless set again after this.
-                activity.pendingAction = null;
-                activity.adResult = ad;
+                // pendingAction is kept: case 1 opens it once the shown ad is closed.
+                activity.primaryAd = ad;
                 return u.m.a;
             case 1:
-                s.t.v.c.N(ad, null, 2);
+                AppUtils.reloadInterstitialAd(ad, null);
                 MainActivity mainActivity = ((AdLoadLambda) this.target).owner.this$0;
-                s.t.v.c.P(mainActivity, mainActivity.pendingAction);
+                AppUtils.navigateToNextScreen(mainActivity, mainActivity.pendingAction);
                 return u.m.a;
             default:
                 throw null;

@@ -6,7 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.music.player.PlaylistPlayer;
 import app.ui.common.MainTrialModeLambda2;
+import app.util.AppUtils;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
 import com.weltefen.headset.speaker.ui.activities.MusicBoosterActivity;
@@ -33,32 +35,32 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
         String string;
         switch (this.variant) {
             case 0:
-                ((MusicPlayerActivity) this.target).q.b();
+                ((MusicPlayerActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 MusicPlayerActivity musicPlayerActivity = (MusicPlayerActivity) this.target;
                 // This is set first because both branches below navigate to nextActivity.
                 musicPlayerActivity.nextActivity = MusicBoosterActivity.class;
-                // When the shared counter equals the value from o, the ad route through e is
-                // taken. Otherwise the counter is bumped and the screen opens directly. The
-                // counter is never reset here.
-                if (MainActivity.interstitialCount == s.t.v.c.o(musicPlayerActivity.getAdResult(), ((MusicPlayerActivity) this.target).adKey)) {
+                // When the shared counter equals the value from getInterstitialCounter, the ad
+                // route through checkAdAndNavigateToNextScreen is taken. Otherwise the counter is
+                // bumped and the screen opens directly. The counter is never reset here.
+                if (MainActivity.interstitialCount == AppUtils.getInterstitialCounter(musicPlayerActivity.getMainViewModel(), ((MusicPlayerActivity) this.target).tag)) {
                     MusicPlayerActivity musicPlayerActivity2 = (MusicPlayerActivity) this.target;
-                    s.t.v.c.e(musicPlayerActivity2, musicPlayerActivity2.pendingAd, musicPlayerActivity2.nextActivity, null, MainTrialModeLambda2.INSTANCE, 4);
+                    AppUtils.checkAdAndNavigateToNextScreen(musicPlayerActivity2, musicPlayerActivity2.pendingAd, musicPlayerActivity2.nextActivity, null, MainTrialModeLambda2.INSTANCE);
                 } else {
                     MainActivity.interstitialCount++;
                     MusicPlayerActivity musicPlayerActivity3 = (MusicPlayerActivity) this.target;
-                    s.t.v.c.P(musicPlayerActivity3, musicPlayerActivity3.nextActivity);
+                    AppUtils.navigateToNextScreen(musicPlayerActivity3, musicPlayerActivity3.nextActivity);
                 }
                 return;
             case 2:
-                playlistPlayer = ((MusicPlayerActivity) this.target).playlistPlayer;
+                playlistPlayer = ((MusicPlayerActivity) this.target).playerController;
                 // With no player yet, the click does nothing and shows no message.
                 if (playlistPlayer != null) {
                     // The flag is flipped first, so the message chosen below reports the new
                     // state.
-                    enabled = playlistPlayer.repeat ^ true;
-                    playlistPlayer.repeat = enabled;
+                    enabled = playlistPlayer.isRepeat ^ true;
+                    playlistPlayer.isRepeat = enabled;
                     ConstraintLayout constraintLayout;
                     if (enabled) {
                         constraintLayout = ((MusicPlayerActivity) this.target).getBinding().root;
@@ -67,12 +69,12 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                         constraintLayout = ((MusicPlayerActivity) this.target).getBinding().root;
                         string = ((MusicPlayerActivity) this.target).getString(R.string.repeat_mode_off);
                     }
-                    s.t.v.c.c0(constraintLayout, string, 0, 2);
+                    AppUtils.snack(constraintLayout, string, Snackbar.LENGTH_SHORT);
                     return;
                 }
                 return;
             case 3:
-                playlistPlayer = ((MusicPlayerActivity) this.target).playlistPlayer;
+                playlistPlayer = ((MusicPlayerActivity) this.target).playerController;
                 // As with repeat, a null player means no change and no message.
                 if (playlistPlayer != null) {
                     enabled = playlistPlayer.shuffle ^ true;
@@ -85,7 +87,7 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                         constraintLayout2 = ((MusicPlayerActivity) this.target).getBinding().root;
                         string = ((MusicPlayerActivity) this.target).getString(R.string.shuffle_mode_off);
                     }
-                    s.t.v.c.c0(constraintLayout2, string, 0, 2);
+                    AppUtils.snack(constraintLayout2, string, Snackbar.LENGTH_SHORT);
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.ui.common.PlayerAdAction;
+import app.util.AppUtils;
 
 import com.weltefen.headset.speaker.ui.activities.MusicPlayerActivity;
 
@@ -23,13 +24,14 @@ public final class MusicPlayerStateHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((PlayerAdAction) this.target).owner.this$0.pendingAd = ad;
+                ((PlayerAdAction) this.target).owner.pendingAd = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
-                s.t.v.c.N(ad, null, 2);
-                MusicPlayerActivity activity = ((PlayerAdAction) this.target).owner.this$0;
-                s.t.v.c.P(activity, activity.nextActivity);
+                // The reload runs before the navigation, so the ad is handled before the screen
+                // changes.
+                AppUtils.reloadInterstitialAd(ad, null);
+                MusicPlayerActivity activity = ((PlayerAdAction) this.target).owner;
+                AppUtils.navigateToNextScreen(activity, activity.nextActivity);
                 return u.m.a;
             default:
                 throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.ui.common.NotificationAdLoadLambda;
+import app.util.AppUtils;
 
 import com.weltefen.headset.speaker.ui.activities.NotificationActivity;
 
@@ -23,13 +24,14 @@ public final class NotificationActivityStateHandler extends u.r.b.h implements u
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((NotificationAdLoadLambda) this.target).host.this$0.pendingAd = ad;
+                ((NotificationAdLoadLambda) this.target).host.pendingAd = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
-                s.t.v.c.N(ad, null, 2);
-                NotificationActivity activity = ((NotificationAdLoadLambda) this.target).host.this$0;
-                s.t.v.c.P(activity, activity.nextActivityClass);
+                // The reload runs before the navigation, so the ad is handled before the screen
+                // changes.
+                AppUtils.reloadInterstitialAd(ad, null);
+                NotificationActivity activity = ((NotificationAdLoadLambda) this.target).host;
+                AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);
                 return u.m.a;
             default:
                 throw null;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ui.fragments.ads.MikeAdLoader;
+import app.util.AppUtils;
 
 /**
  * Target must be a MikeAdLoader. Variants other than 0 and 1 throw NullPointerException, and both
@@ -21,15 +24,15 @@ public final class StateChangeHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((MikeAdLoader) this.target).owner.this$0.loadedAd = ad;
+                ((MikeAdLoader) this.target).owner.owner.pendingResult = ad;
                 return u.m.a;
             case 1:
-                s.t.v.c.N(ad, null, 2);
-                s.n.b.e activity = ((MikeAdLoader) this.target).owner.this$0.f();
-                // The ad still goes to N first. Navigation happens only when f() returns an
-                // activity.
+                AppUtils.reloadInterstitialAd(ad, null);
+                FragmentActivity activity = ((MikeAdLoader) this.target).owner.owner.getActivity();
+                // The ad still goes to reloadInterstitialAd first. Navigation happens only when
+                // getActivity() returns an activity.
                 if (activity != null) {
-                    s.t.v.c.P(activity, ((MikeAdLoader) this.target).owner.this$0.nextActivityClass);
+                    AppUtils.navigateToNextScreen(activity, ((MikeAdLoader) this.target).owner.owner.targetActivity);
                 }
                 return u.m.a;
             default:

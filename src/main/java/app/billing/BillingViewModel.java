@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.weltefen.headset.speaker.billing.localdb.AugmentedSkuDetails;
@@ -12,21 +13,22 @@ import com.weltefen.headset.speaker.billing.localdb.LocalBillingDb;
 import java.util.List;
 import java.util.Objects;
 
-import o.a.a.m;
-import o.a.b1;
-import o.a.e1;
-import o.a.f0;
-import o.a.o_2;
-import o.a.w_2;
-import o.a.y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import u.p.f;
 import u.r.b.g;
 
-public final class BillingViewModel extends s.q.b {
+public final class BillingViewModel extends AndroidViewModel {
 
     public final String tag;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public BillingRepository repository;
     public LiveData<List<AugmentedSkuDetails>> augmentedSkuDetails;
 
@@ -34,12 +36,12 @@ public final class BillingViewModel extends s.q.b {
         super(application);
         g.e(application, "application");
         tag = "BillingViewModel";
-        o_2 job = d.e.a.a.b(null, 1, null);
-        w_2 dispatcher = f0.a;
-        e1 mainDispatcher = m.b;
-        // The scope's context joins a new job with m.b. The dispatcher read just above goes
-        // unused.
-        scope = d.e.a.a.a(f.a.a_2.d((b1) job, mainDispatcher));
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        // The scope's context joins a new job with the main dispatcher. The dispatcher read just
+        // above goes unused.
+        scope = CoroutineScopeKt.CoroutineScope(f.a.a_2.d((JobSupport) job, mainDispatcher));
         BillingRepository.Companion companion = BillingRepository.Companion;
         g.e(application, "application");
         BillingRepository billingRepository = BillingRepository.INSTANCE;
@@ -73,7 +75,7 @@ public final class BillingViewModel extends s.q.b {
 
 
     @Override
-    public void a() {
+    protected void onCleared() {
         Log.d(tag, "onCleared");
     }
 

@@ -4,15 +4,20 @@ import android.util.Log;
 
 import com.android.billingclient.api.SkuDetails;
 
-import app.billing2.g;
-import app.billing2.i;
+import d.b.a.a.g;
+import d.b.a.a.i;
 
 import java.util.List;
 
-import o.a.b1;
-import o.a.f0;
-import o.a.o_2;
-import o.a.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupport;
 
 import u.p.f;
 
@@ -36,9 +41,9 @@ public final class SkuDetailsListener implements i {
         // Each entry gets its own new job and its own launched saver.
         for (SkuDetails skuDetails : list) {
           // Each result is stored in the local database from a background coroutine.
-          o_2 job = d.e.a.a.b(null, 1, null);
-          w_2 dispatcher = f0.b_3;
-          d.e.a.a.z(d.e.a.a.a(f.a.a_2.d((b1) job, dispatcher)), null, null, new SkuDetailsSaver(skuDetails, null, this), 3, null);
+          CompletableJob job = JobKt.Job(null);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(f.a.a_2.d((JobSupport) job, dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuDetailsSaver(skuDetails, null, this));
         }
       }
     }

@@ -10,6 +10,9 @@ import app.billing.localdb.AugmentedSkuDetailsDaoImpl;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.util.AppUtils;
+import kotlin.ResultKt;
+
 import u.m;
 import u.p.j.a.h;
 import u.r.a.p;
@@ -34,15 +37,15 @@ public final class SkuDetailsSaver extends h implements p {
         u.p.d_2 continuation = (u.p.d_2) completion;
         g.e(continuation, "completion");
         SkuDetailsSaver saver = new SkuDetailsSaver(skuDetails, continuation, listener);
-        u.m unit = u.m.a;
+        kotlin.Unit unit = u.m.a;
         saver.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        d.e.a.a.Q(obj);
-        String duration = skuDetails.a();
+        ResultKt.throwOnFailure(obj);
+        String duration = skuDetails.getFreeTrialPeriod();
         // The pattern is compiled again from the repository's REGEX on every run.
         Pattern pattern = Pattern.compile(listener.repository.REGEX);
         g.d(pattern, "Pattern.compile(REGEX)");
@@ -64,18 +67,19 @@ public final class SkuDetailsSaver extends h implements p {
             }
         }
         Log.d("BillingRepository", "Title " + skuDetails.b.optString("title") + " Trail Period: "
-                + skuDetails.a() + "   Price " + skuDetails.b() + " Duration " + days + ' ');
+                + skuDetails.getFreeTrialPeriod() + "   Price " + skuDetails.getPrice() + " Duration " + days + ' ');
         AugmentedSkuDetailsDao augmentedSkuDetailsDao = BillingRepository.getLocalBillingDb(listener.repository).getDao();
         SkuDetails skuDetails1 = skuDetails;
         g.d(skuDetails1, "it");
         AugmentedSkuDetailsDaoImpl daoImpl = (AugmentedSkuDetailsDaoImpl) augmentedSkuDetailsDao;
-        // g() runs in finally whether or not C throws. l() is reached only when C returns.
-        daoImpl.database.c();
+        // endTransaction() runs in finally whether or not augmentSkuDetails throws.
+        // setTransactionSuccessful() is reached only when it returns.
+        daoImpl.database.beginTransaction();
         try {
-            s.t.v.c.C(daoImpl, skuDetails1);
-            daoImpl.database.l();
+            AppUtils.augmentSkuDetails(daoImpl, skuDetails1);
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.g();
+            daoImpl.database.endTransaction();
         }
         return u.m.a;
     }

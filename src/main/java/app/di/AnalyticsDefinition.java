@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import u.r.a.p;
 import u.r.b.g;
 
@@ -19,11 +22,11 @@ public final class AnalyticsDefinition extends u.r.b.h implements p {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x.a.c.p.a scope = (x.a.c.p.a) obj;
-        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         g.e(scope, "$receiver");
         g.e(parameters, "it");
         // Context must be resolvable from the scope, or this lookup fails.
-        return FirebaseAnalytics.getInstance((Context) scope.a(u.r.b.j.a(Context.class), null, null));
+        return FirebaseAnalytics.getInstance((Context) scope.get(u.r.b.j.a(Context.class), null, null));
     }
 }

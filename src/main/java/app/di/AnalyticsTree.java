@@ -4,21 +4,29 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+
+import timber.log.Timber;
 import u.r.b.g;
 
 /**
  * Sends each tagged log line to Firebase Analytics.
  */
-public final class AnalyticsTree extends y.a.a.b implements x.a.c.f {
-    public final u.c firebaseAnalytics = d.e.a.a.A(u.d_2.NONE, new FirebaseAnalyticsProvider(this, null, null));
+public final class AnalyticsTree extends Timber.Tree implements KoinComponent {
+    public final Lazy firebaseAnalytics = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FirebaseAnalyticsProvider(this, null, null));
 
     @Override
-    public x.a.c.a f() {
-        return d.e.a.a.q();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
-    public void d(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         g.e(message, "message");
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();
         g.e(firebaseAnalytics, "firebaseAnalytics");
@@ -27,7 +35,7 @@ public final class AnalyticsTree extends y.a.a.b implements x.a.c.f {
         if (tag != null) {
             Bundle bundle = new Bundle();
             bundle.putString(tag, message);
-            firebaseAnalytics.a.e(null, tag, bundle, false, true, null);
+            firebaseAnalytics.logEvent(tag, bundle);
         }
     }
 }

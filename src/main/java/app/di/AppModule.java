@@ -1,9 +1,12 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * The module is built once, when the class loads.
  */
 public final class AppModule {
-    public static final x.a.c.l.a appModule = d.e.a.a.G(false, false, ModuleDeclaration.instance, 3);
+    public static final Module appModule = ModuleKt.module(false, false, ModuleDeclaration.instance);
     public static final AppModule instance = new AppModule();
 }

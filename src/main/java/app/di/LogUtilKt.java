@@ -1,5 +1,6 @@
 package app.di;
 
+import timber.log.Timber;
 import u.r.b.g;
 
 /**
@@ -9,11 +10,7 @@ public final class LogUtilKt {
     public static final void logWithTag(String tag, String message) {
         g.e(tag, "tag");
         g.e(message, "message");
-        for (y.a.a.b tree : y.a.a.c) {
-            ThreadLocal<String> threadLocal = tree.m;
-            // The tag applies only to the current thread's next log call.
-            threadLocal.set(tag);
-        }
-        y.a.a.d.c(message);
+        // The tag applies only to the current thread's next log call.
+        Timber.tag(tag).d(message);
     }
 }

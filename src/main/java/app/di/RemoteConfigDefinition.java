@@ -1,29 +1,23 @@
 package app.di;
 
-import android.util.Log;
-
 import app.remote.FetchCancelListener;
 import app.remote.FetchCompleteListener;
 import app.remote.FetchFailureListener;
 import app.remote.FirebaseConfigHolder;
 
+import com.google.gson.Gson;
 import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 
 import d.d.b.b.h.f0;
 import d.d.d.y.j;
 import d.d.d.y.o_2;
-import d.d.d.y.q.k;
 
 import java.util.Collections;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import u.r.a.p;
 import u.r.b.g;
@@ -41,57 +35,27 @@ public final class RemoteConfigDefinition extends u.r.b.h implements p {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x.a.c.p.a scope = (x.a.c.p.a) obj;
-        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         g.e(scope, "$receiver");
         g.e(parameters, "it");
         // A new holder is made per call. The completion listener reads this holder, not any other.
         final FirebaseConfigHolder firebaseConfigHolder = new FirebaseConfigHolder();
-        d.d.d.g firebaseApp = d.d.d.g.b();
-        firebaseApp.a();
-        j remoteConfig = firebaseApp.d_5.a(d.d.d.y.p.class).c();
+        j remoteConfig = j.getInstance();
         g.d(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         firebaseConfigHolder.remoteConfig = remoteConfig;
-        o_2.b settingsBuilder = new o_2.b();
-        settingsBuilder.a = 1800L;
-        o_2 settings = new o_2(settingsBuilder, null);
+        o_2 settings = new o_2.b().setMinimumFetchIntervalInSeconds(1800L).build();
         g.d(settings, "FirebaseRemoteConfigSett\u2026\n                .build()");
         j config = firebaseConfigHolder.remoteConfig;
         if (config != null) {
-            d.d.b.b.b.k.d(config.b, new d.d.d.y.a(config, settings));
+            config.setConfigSettingsAsync(settings);
             j defaultsConfig = firebaseConfigHolder.remoteConfig;
             if (defaultsConfig != null) {
                 // The default value for the key is built from a new RemoteConfigModel, so the key
                 // never lacks a value.
-                Map singletonMap = Collections.singletonMap("WelteFen_released", new d.d.e.i().f(new RemoteConfigModel()));
+                Map singletonMap = Collections.singletonMap("WelteFen_released", new Gson().toJson(new RemoteConfigModel()));
                 g.d(singletonMap, "java.util.Collections.si\u2026(pair.first, pair.second)");
-                HashMap hashMap = new HashMap();
-                for (Map.Entry entry : (Set<Map.Entry>) singletonMap.entrySet()) {
-                    Object value = entry.getValue();
-                    // Byte arrays become Strings in the platform charset. Every other value
-                    // becomes its toString().
-                    if (value instanceof byte[]) {
-                        hashMap.put(entry.getKey(), new String((byte[]) value));
-                    } else {
-                        hashMap.put(entry.getKey(), value.toString());
-                    }
-                }
-
-                d.d.b.b.h.i task;
-                try {
-                    // never taken; keeps the checked catch below valid
-                    if (false) {
-                        throw (JSONException) null;
-                    }
-                    Date fetchTime = k.f;
-                    new JSONObject();
-                    Date defaultsTime = k.f;
-                    k defaults = new k(new JSONObject(hashMap), defaultsTime, new JSONArray(), new JSONObject());
-                    task = defaultsConfig.e.c(defaults).q(d.d.d.y.c.a);
-                } catch (JSONException e) {
-                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                    task = d.d.b.b.b.k.I(null);
-                }
+                d.d.b.b.h.i task = defaultsConfig.setDefaultsAsync(singletonMap);
                 FetchCompleteListener completeListener = new FetchCompleteListener<>(firebaseConfigHolder);
                 f0 taskImpl = (f0) task;
                 Executor executor = d.d.b.b.h.k.a;

@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import u.r.a.p;
 import u.r.b.g;
 
@@ -17,11 +20,11 @@ public final class TinyDbDefinition extends u.r.b.h implements p {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x.a.c.p.a scope = (x.a.c.p.a) obj;
-        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         g.e(scope, "$receiver");
         g.e(parameters, "it");
         // A Context must be resolvable at call time.
-        return new PreferenceStore((Context) scope.a(u.r.b.j.a(Context.class), null, null));
+        return new PreferenceStore((Context) scope.get(u.r.b.j.a(Context.class), null, null));
     }
 }

@@ -6,6 +6,9 @@ import app.billing.BillingRepository;
 import app.remote.RemoteConfigRepository;
 import app.viewmodel.MainViewModel;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import u.r.a.p;
 import u.r.b.g;
 
@@ -21,11 +24,11 @@ public final class ViewModelDefinition extends u.r.b.h implements p {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        x.a.c.p.a scope = (x.a.c.p.a) obj;
-        x.a.c.m.a parameters = (x.a.c.m.a) obj2;
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
         g.e(scope, "$receiver");
         g.e(parameters, "it");
         // Both repositories are Single, so every MainViewModel built here shares them.
-        return new MainViewModel((Application) scope.a(u.r.b.j.a(Application.class), null, null), (RemoteConfigRepository) scope.a(u.r.b.j.a(RemoteConfigRepository.class), null, null), (BillingRepository) scope.a(u.r.b.j.a(BillingRepository.class), null, null));
+        return new MainViewModel((Application) scope.get(u.r.b.j.a(Application.class), null, null), (RemoteConfigRepository) scope.get(u.r.b.j.a(RemoteConfigRepository.class), null, null), (BillingRepository) scope.get(u.r.b.j.a(BillingRepository.class), null, null));
     }
 }

@@ -28,13 +28,13 @@ public class VolumeBooster {
         this.context = context;
 
         prefs = context.getSharedPreferences("VATSpkPro", Context.MODE_PRIVATE);
-        // A missing "boost" value reads as 0, which takes the release branch instead of creating
-        // an enhancer.
-        setBoost(prefs.getInt("boost", 0));
 
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         calendar = Calendar.getInstance();
+        // A missing "boost" value reads as 0, which takes the release branch instead of creating
+        // an enhancer.
+        setBoost(prefs.getInt("boost", 0));
 
     }
 
@@ -76,7 +76,7 @@ public class VolumeBooster {
 
             try {
                 PendingIntent pIntent = PendingIntent.getService(context.getApplicationContext(), 0,
-                        new Intent(context.getApplicationContext(), VolumeBooster.class), 0);
+                        new Intent(context.getApplicationContext(), VolumeBooster.class), PendingIntent.FLAG_IMMUTABLE);
 
                 calendar.setTimeInMillis(System.currentTimeMillis());
                 // The alarm time is five seconds from now in wall-clock time, and RTC_WAKEUP wakes

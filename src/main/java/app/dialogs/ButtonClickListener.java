@@ -26,19 +26,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 throw null;
             }
             ExitBottomSheet exitBottomSheet = (ExitBottomSheet) this.owner;
-            exitBottomSheet.y0(true);
-            exitBottomSheet.t0(true, false);
+            exitBottomSheet.dismissAllowingStateLoss();
             ExitBottomSheet.ItemClickListener itemClickListener = ((ExitBottomSheet) this.owner).listener;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick("Cancel");
             }
         } else {
             ExitBottomSheet exitBottomSheet2 = (ExitBottomSheet) this.owner;
-            exitBottomSheet2.y0(true);
-            exitBottomSheet2.t0(true, false);
-            Activity activity = ((ExitBottomSheet) this.owner).f();
-            // finishAffinity runs only when an activity is still available; otherwise only the two
-            // calls above take effect.
+            exitBottomSheet2.dismissAllowingStateLoss();
+            Activity activity = ((ExitBottomSheet) this.owner).getActivity();
+            // finishAffinity runs only when an activity is still available; otherwise only the
+            // dismiss above takes effect.
             if (activity != null) {
                 activity.finishAffinity();
             }

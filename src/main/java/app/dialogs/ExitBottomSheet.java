@@ -15,12 +15,13 @@ import com.weltefen.headset.speaker.ui.MainActivity;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.layout.AdShimmerFrameBinding;
+import app.layout.AdShimmerBinding;
 import app.layout.DialogExitBottomSheatBinding;
 import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet offering to exit or cancel; the host context must implement ItemClickListener,
  * checked when the sheet attaches.
  */
-public final class ExitBottomSheet extends d.d.b.c.i.e {
+public final class ExitBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public DialogExitBottomSheatBinding binding;
     public ItemClickListener listener;
     /**
      * The Lazy is built with LazyThreadSafetyMode.NONE, so first access to the view model must not
      * race across threads.
      */
-    public final Lazy viewModel$delegate = d.e.a.a.A(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, null));
     public final String TAG = ExitBottomSheet.class.getName();
 
     public interface ItemClickListener {
@@ -43,11 +44,11 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent and attachToRoot false, so the returned root is not yet
         // attached to any container.
-        View view = n().inflate(R.layout.dialog_exit_bottom_sheat, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_exit_bottom_sheat, null, false);
         // Each required view is looked up in turn; a missing one ends in the NullPointerException below
         int missingId = R.id.CancelBtn;
         Button cancelBtn = (Button) view.findViewById(R.id.CancelBtn);
@@ -73,7 +74,7 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
                                 missingAdId = R.id.shimmer_view_container;
                                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) adView.findViewById(R.id.shimmer_view_container);
                                 if (shimmer != null) {
-                                    AdShimmerFrameBinding adBinding = new AdShimmerFrameBinding(adRoot, adFrame, adFrameFb, adLayout, adRoot, shimmer);
+                                    AdShimmerBinding adBinding = new AdShimmerBinding(adRoot, adFrame, adFrameFb, adLayout, adRoot, shimmer);
                                     Button exitBtn = (Button) view.findViewById(R.id.exitBtn);
                                     if (exitBtn != null) {
                                         View view4 = view.findViewById(R.id.view4);
@@ -83,7 +84,7 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
                                             this.binding = inflated;
                                             // With no activity the native ad is skipped, but both
                                             // buttons are still wired and the root is returned.
-                                            s.n.b.e activity = f();
+                                            androidx.fragment.app.FragmentActivity activity = getActivity();
                                             if (activity != null) {
                                                 DialogExitBottomSheatBinding shimmerBinding = this.binding;
                                                 // binding was assigned just above, so this and the
@@ -92,39 +93,38 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ShimmerFrameLayout shimmerViewContainer = shimmerBinding.adLayout.shimmerViewContainer;
+                                                ShimmerFrameLayout shimmerViewContainer = shimmerBinding.adSection.shimmerContainer;
                                                 Intrinsics.checkNotNullExpressionValue(shimmerViewContainer, "binding.adLayout.shimmerViewContainer");
                                                 DialogExitBottomSheatBinding frameBinding = this.binding;
                                                 if (frameBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                FrameLayout frameLayout = frameBinding.adLayout.adFrame;
+                                                FrameLayout frameLayout = frameBinding.adSection.adFrame;
                                                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adLayout.adFrame");
                                                 DialogExitBottomSheatBinding fbBinding = this.binding;
                                                 if (fbBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                NativeAdLayout nativeAdLayout = fbBinding.adLayout.adFrameFb;
+                                                NativeAdLayout nativeAdLayout = fbBinding.adSection.fbAdLayout;
                                                 Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "binding.adLayout.adFrameFb");
                                                 DialogExitBottomSheatBinding layoutBinding = this.binding;
                                                 if (layoutBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ConstraintLayout constraintLayout = layoutBinding.adLayout.adLayout;
+                                                ConstraintLayout constraintLayout = layoutBinding.adSection.adLayout;
                                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.adLayout.adLayout");
                                                 MainViewModel viewModel = (MainViewModel) this.viewModel$delegate.getValue();
                                                 String tag = this.TAG;
                                                 Intrinsics.checkNotNullExpressionValue(tag, "TAG");
                                                 // MainActivity.nativeAd is static and stays null
-                                                // until NativeAdSetter stores a value; the trailing
-                                                // 512 is passed unchanged.
-                                                AppUtils.showNativeAd(activity, shimmerViewContainer, frameLayout, nativeAdLayout, constraintLayout,
+                                                // until NativeAdSetter stores a value.
+                                                AppUtils.setNativeAd(activity, shimmerViewContainer, frameLayout, nativeAdLayout, constraintLayout,
                                                         R.layout.native_ad_screen_bottom_sheat,
                                                         R.layout.fb_bottom_sheat_native_ad_screen,
-                                                        viewModel, tag, MainActivity.nativeAd, null, 512);
+                                                        viewModel, tag, MainActivity.nativeAd, null);
                                             }
                                             DialogExitBottomSheatBinding exitBinding = this.binding;
                                             if (exitBinding == null) {
@@ -180,9 +180,9 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
     }
 
     @Override
-    public void G(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.G(context);
+        super.onAttach(context);
         if (context instanceof ItemClickListener) {
             this.listener = (ItemClickListener) context;
             return;
@@ -191,11 +191,8 @@ public final class ExitBottomSheet extends d.d.b.c.i.e {
     }
 
     @Override
-    public void P() {
-        this.N = true;
-        if (!this.s0 && !this.r0) {
-            this.r0 = true;
-        }
+    public void onDetach() {
+        super.onDetach();
         // Clearing listener drops the reference to the host; a Cancel click after this reports
         // nothing because of the null check.
         this.listener = null;

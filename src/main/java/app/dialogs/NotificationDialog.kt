@@ -12,53 +12,53 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.di.PrefsManager
-import app.layout.DialogNotificationBinding
+import app.layout.ListItemBinding
 import app.model.NotificationModel
-import app.util.AppUtils
+import app.util.*
 import app.viewmodel.MainViewModel
 import com.weltefen.headset.speaker.R
-import d.d.e.i
+import com.google.gson.Gson
+import unnamed.NotificationDialogClickListener
 
 class NotificationDialog(
     val activity: Activity,
     context: Context,
-    val notification: NotificationModel,
+    @JvmField val notification: NotificationModel,
     val splashViewModel: MainViewModel,
 ) : Dialog(context) {
 
-    lateinit var binding: DialogNotificationBinding
+    lateinit var binding: ListItemBinding
     val TAG = NotificationDialog::class.java.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DialogNotificationBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-        AppUtils.showNativeAd(
-            activity,
-            binding.adLayout.shimmerViewContainer,
-            binding.adLayout.adFrame,
-            binding.adLayout.adFrameFb,
-            binding.adLayout.adLayout,
+            ListItemBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+        activity.setNativeAd(
+            binding.adSection.shimmerContainer,
+            binding.adSection.adFrame,
+            binding.adSection.fbAdLayout,
+            binding.adSection.adLayout,
             R.layout.native_ad_banner_2,
             R.layout.fb_native_ad_banner_2,
             splashViewModel,
             TAG,
         )
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(binding.root)
+        setContentView(binding.card)
         window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        binding.recentName.text = notification.title
-        binding.recentBody.text = notification.body
+        binding.mainTitle.text = notification.title
+        binding.sub1Title.text = notification.body
 
         try {
-            AppUtils.loadImageWithGlide(binding.iconIv, notification.imageUrl)
+            binding.icon.loadImageWithGlide(notification.imageUrl)
         } catch (e: Exception) {
-            binding.iconIv.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
-        val serializeList = AppUtils.getNotifications(context) as MutableList<NotificationModel>
+        val serializeList = context.getNotificationsPref() as MutableList<NotificationModel>
 
         if (PrefsManager.enabled) {
             PrefsManager.enabled = false
@@ -71,10 +71,10 @@ class NotificationDialog(
             }
 
             // Serialize each notification and store them joined by a separator
-            val serializer = i()
+            val serializer = Gson()
             val stringList = ArrayList<String>()
             for (item in serializeList as ArrayList<NotificationModel>) {
-                stringList.add(serializer.f(item))
+                stringList.add(serializer.toJson(item))
             }
             myPref.edit()
                 .putString("MyNotifications", TextUtils.join("\u201a\u2017\u201a", stringList.toTypedArray()))

@@ -1,7 +1,9 @@
 package app.dialogs
 
 import android.view.View
-import app.util.AppUtils
+import app.util.getMyPreferences
+import app.util.rateUs
+import app.util.sendEmail
 
 class RatingButtonListener(private val type: Int, private val param: Any, private val isExitApp: Boolean): View.OnClickListener{
     override fun onClick(view: View?) {
@@ -17,21 +19,21 @@ class RatingButtonListener(private val type: Int, private val param: Any, privat
             1 ->{
                 if (isExitApp) {
                     if ((param as RatingDialog).rated) {
-                        AppUtils.rateUs(param.activity)
+                        param.activity.rateUs()
                         param.activity.finishAffinity()
                     } else {
-                        AppUtils.sendEmail(param.activity)
+                        param.activity.sendEmail()
                         (param as RatingDialog).ratingDialog!!.dismiss()
                     }
                 }else{
                     if ((param as RatingDialog).rated) {
-                        AppUtils.rateUs(param.activity)
+                        param.activity.rateUs()
                     } else {
-                        AppUtils.sendEmail(param.activity)
+                        param.activity.sendEmail()
                     }
                     (param as RatingDialog).ratingDialog?.dismiss()
                 }
-                AppUtils.getMyPreferences((param as RatingDialog).activity).edit().apply {
+                (param as RatingDialog).activity.getMyPreferences().edit().apply {
                     putBoolean("isRatingDoneFirstTime", true)
                 }.apply()
             }

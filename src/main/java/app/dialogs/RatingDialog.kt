@@ -7,12 +7,12 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.widget.RatingBar
-import app.layout.CustomRatebarBinding
+import app.layout.RatingCardBinding
 import com.weltefen.headset.speaker.R
 
 class RatingDialog(context: Activity) :
     RatingBar.OnRatingBarChangeListener {
-    lateinit var binding: CustomRatebarBinding
+    lateinit var binding: RatingCardBinding
     var ratingDialog: Dialog? = null
     var rated = false
     val activity: Activity = context
@@ -21,7 +21,7 @@ class RatingDialog(context: Activity) :
         val dialog = Dialog(activity)
         ratingDialog = dialog
         binding =
-            CustomRatebarBinding.inflate(
+            RatingCardBinding.inflate(
                 activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
                 null,
                 false

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import s.q.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.MainViewModel;
 
@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLambda extends Lambda implements Function0 {
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
     /**
      * qualifier and parameters are accepted but not stored; invoke always passes null in their
      * place.
      */
-    public ViewModelLambda(c0 storeOwner, x.a.c.n.a qualifier, Function0 parameters) {
+    public ViewModelLambda(ViewModelStoreOwner storeOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = storeOwner;
     }
 
     @Override
     public Object invoke() {
-        c0 storeOwner = this.owner;
-        return d.e.a.a.r(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+        ViewModelStoreOwner storeOwner = this.owner;
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel(storeOwner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
     }
 }

@@ -1,9 +1,11 @@
 package app.layout;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.weltefen.headset.speaker.R;
 
 public final class CardTitleBinding {
     public final MaterialCardView card;
@@ -26,5 +28,24 @@ public final class CardTitleBinding {
         this.icon = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
+    }
+
+    public static CardTitleBinding bind(View view) {
+        // i holds the ID being looked up, so the exception names the first view not found. The
+        // second ImageView, which is not stored, is not in the row layout.
+        int i = R.id.iconIv;
+        ImageView iconIv = (ImageView) view.findViewById(R.id.iconIv);
+        if (iconIv != null) {
+            i = R.id.recentName;
+            TextView recentName = (TextView) view.findViewById(R.id.recentName);
+            if (recentName != null) {
+                i = R.id.recentBody;
+                TextView recentBody = (TextView) view.findViewById(R.id.recentBody);
+                if (recentBody != null) {
+                    return new CardTitleBinding((MaterialCardView) view, iconIv, null, recentName, recentBody);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

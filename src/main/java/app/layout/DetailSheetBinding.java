@@ -1,11 +1,15 @@
 package app.layout;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weltefen.headset.speaker.R;
 
 public final class DetailSheetBinding {
     public final Button actionButton;
@@ -56,5 +60,45 @@ public final class DetailSheetBinding {
         this.sheetDesc2 = textView4;
         this.actionButton = button;
         this.footerText = textView14;
+    }
+
+    public static DetailSheetBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_subscription, null, false));
+    }
+
+    /**
+     * Finds the views the binding keeps; the layout holds only those, so the others are null.
+     */
+    public static DetailSheetBinding bind(View view) {
+        // i holds the ID being looked up, so the exception names the first view not found.
+        int i = R.id.closeImg;
+        ImageView closeImg = (ImageView) view.findViewById(R.id.closeImg);
+        if (closeImg != null) {
+            i = R.id.titleText;
+            TextView titleText = (TextView) view.findViewById(R.id.titleText);
+            if (titleText != null) {
+                i = R.id.priceTextView;
+                TextView priceTextView = (TextView) view.findViewById(R.id.priceTextView);
+                if (priceTextView != null) {
+                    i = R.id.descriptionText;
+                    TextView descriptionText = (TextView) view.findViewById(R.id.descriptionText);
+                    if (descriptionText != null) {
+                        i = R.id.purchaseBtn;
+                        Button purchaseBtn = (Button) view.findViewById(R.id.purchaseBtn);
+                        if (purchaseBtn != null) {
+                            i = R.id.footerText;
+                            TextView footerText = (TextView) view.findViewById(R.id.footerText);
+                            if (footerText != null) {
+                                return new DetailSheetBinding((ConstraintLayout) view, closeImg, null,
+                                        null, null, null, null, null, null, null, null,
+                                        titleText, priceTextView, descriptionText, purchaseBtn,
+                                        null, null, null, null, null, null, null, null, null, footerText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 }

@@ -1,5 +1,6 @@
 package app.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.weltefen.headset.speaker.R;
 import com.google.android.material.card.MaterialCardView;
 
 public final class DualCardBinding {
@@ -42,5 +44,34 @@ public final class DualCardBinding {
         this.sensitiveCard = materialCardView;
         this.subSenstiveCard = materialCardView2;
         this.divider = view;
+    }
+
+    public static DualCardBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_disable_music, null, false));
+    }
+
+    /**
+     * Binds activity_disable_music; its ids in alphabetical order give the argument order.
+     */
+    public static DualCardBinding bind(View view) {
+        return new DualCardBinding((ConstraintLayout) view,
+                AdShimmerBinding.bind(find(view, R.id.adLayout)),
+                (Guideline) find(view, R.id.guideline),
+                ToolbarBinding.bind(find(view, R.id.header)),
+                (ImageView) find(view, R.id.imageView),
+                (MaterialCardView) find(view, R.id.musicBoosterBtn),
+                (MaterialCardView) find(view, R.id.musicPlayerBtn),
+                (TextView) find(view, R.id.textView),
+                (TextView) find(view, R.id.textView2),
+                (TextView) find(view, R.id.textView3),
+                find(view, R.id.view));
+    }
+
+    private static View find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -1,5 +1,7 @@
 package app.layout;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltefen.headset.speaker.R;
 import com.google.android.material.card.MaterialCardView;
 
 public final class MainScreenBinding {
@@ -23,11 +26,11 @@ public final class MainScreenBinding {
     public final RelativeLayout presetRow;
     public final SeekBar primeSeekBar;
     public final ConstraintLayout root;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView songName;
+    public final TextView endTime;
     public final ToolbarBinding toolbar;
     public final TextView volumeLabel;
-    public final TextView volumeValue;
+    public final TextView songCategory;
     public final ImageView volumeIcon;
     public final ImageView waveIcon;
 
@@ -66,7 +69,7 @@ public final class MainScreenBinding {
         this.iconSecond = imageView;
         this.controlCard = materialCardView;
         this.presetCard = materialCardView2;
-        this.titleText = textView;
+        this.endTime = textView;
         this.iconPrime = imageView2;
         this.toolbar = toolbarBinding;
         this.iconFour = imageView4;
@@ -75,11 +78,49 @@ public final class MainScreenBinding {
         this.iconFifth = imageView6;
         this.primeSeekBar = seekBar;
         this.volumeIcon = imageView7;
-        // After the SeekBar and volumeIcon, textView2 is the value, textView3 the subtitle and the
-        // last argument, textView4, the label.
-        this.volumeValue = textView2;
-        this.subtitleText = textView3;
+        // After the SeekBar and volumeIcon, textView2 is the artist, textView3 the title and the
+        // last argument, textView4, the position label.
+        this.songCategory = textView2;
+        this.songName = textView3;
         this.presetRecycler = recyclerView;
         this.volumeLabel = textView4;
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_music_player, null, false));
+    }
+
+    /**
+     * Binds activity_music_player; its ids in alphabetical order give the argument order.
+     */
+    public static MainScreenBinding bind(View view) {
+        return new MainScreenBinding((ConstraintLayout) view,
+                AdShimmerBinding.bind(find(view, R.id.adLayout)),
+                (RelativeLayout) find(view, R.id.audioControls),
+                (ImageView) find(view, R.id.boosterBtn),
+                (MaterialCardView) find(view, R.id.cardView),
+                (MaterialCardView) find(view, R.id.cardView2),
+                (TextView) find(view, R.id.endTime),
+                (ImageView) find(view, R.id.forwardBtn),
+                ToolbarBinding.bind(find(view, R.id.header)),
+                (ImageView) find(view, R.id.imageView),
+                (ImageView) find(view, R.id.playPauseBtn),
+                (ConstraintLayout) find(view, R.id.playerControls),
+                (ImageView) find(view, R.id.previousBtn),
+                (ImageView) find(view, R.id.repeatBtn),
+                (SeekBar) find(view, R.id.seekBar),
+                (ImageView) find(view, R.id.shuffleBtn),
+                (TextView) find(view, R.id.songCategory),
+                (TextView) find(view, R.id.songName),
+                (RecyclerView) find(view, R.id.songsRv),
+                (TextView) find(view, R.id.startTime));
+    }
+
+    private static View find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -11,15 +11,15 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class SeekBarPanelBinding {
     public final AdShimmerBinding adSection;
-    public final TextView hintText;
-    public final BoxedVertical seekBarOne;
-    public final BoxedVertical seekBarTwo;
+    public final TextView pmax;
+    public final BoxedVertical analogController;
+    public final BoxedVertical volumeSeekbar;
     public final ConstraintLayout root;
     public final View softSeekDivider;
-    public final TextView subSeekDescription;
-    public final ToolbarBinding toolbar;
-    public final TextView titleOne;
-    public final TextView titleTwo;
+    public final TextView p100;
+    public final ToolbarBinding header;
+    public final TextView p60;
+    public final TextView p160;
 
     /**
      * All six MaterialCardViews and the fifth and sixth TextViews are accepted but not stored.
@@ -46,17 +46,17 @@ public final class SeekBarPanelBinding {
     ) {
         this.root = constraintLayout;
         this.adSection = adShimmerBinding;
-        // seekBarOne is the first BoxedVertical argument and seekBarTwo the very last argument in
-        // the list.
-        this.seekBarOne = boxedVertical;
-        this.toolbar = toolbarBinding;
-        // TextViews map out of numeric order: textView to subSeekDescription, textView2 to
-        // titleTwo, textView3 to titleOne, textView4 to hintText.
-        this.subSeekDescription = textView;
-        this.titleTwo = textView2;
-        this.titleOne = textView3;
-        this.hintText = textView4;
+        // analogController is the first BoxedVertical argument and volumeSeekbar the very last
+        // argument in the list.
+        this.analogController = boxedVertical;
+        this.header = toolbarBinding;
+        // TextViews map out of numeric order: textView to p100, textView2 to p160, textView3 to
+        // p60, textView4 to pmax.
+        this.p100 = textView;
+        this.p160 = textView2;
+        this.p60 = textView3;
+        this.pmax = textView4;
         this.softSeekDivider = view;
-        this.seekBarTwo = boxedVertical2;
+        this.volumeSeekbar = boxedVertical2;
     }
 }

@@ -1,5 +1,6 @@
 package app.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.weltefen.headset.speaker.R;
 
 public final class SwitchItemBinding {
     public final AdShimmerBinding adSection;
@@ -41,5 +43,53 @@ public final class SwitchItemBinding {
         // call site changes what it holds.
         this.descriptionText = textView3;
         this.divider = view;
+    }
+
+    public static SwitchItemBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_disable_bluetooth, null, false));
+    }
+
+    public static SwitchItemBinding bind(View view) {
+        // i holds the ID being looked up, so the exception names the first view not found.
+        int i = R.id.adLayout;
+        View adLayout = view.findViewById(R.id.adLayout);
+        if (adLayout != null) {
+            AdShimmerBinding adShimmerBinding = AdShimmerBinding.bind(adLayout);
+            i = R.id.guideline;
+            Guideline guideline = (Guideline) view.findViewById(R.id.guideline);
+            if (guideline != null) {
+                i = R.id.header;
+                View header = view.findViewById(R.id.header);
+                if (header != null) {
+                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(header);
+                    i = R.id.imageView;
+                    ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+                    if (imageView != null) {
+                        i = R.id.mainSwitch;
+                        SwitchMaterial switchMaterial = (SwitchMaterial) view.findViewById(R.id.mainSwitch);
+                        if (switchMaterial != null) {
+                            i = R.id.textView;
+                            TextView textView = (TextView) view.findViewById(R.id.textView);
+                            if (textView != null) {
+                                i = R.id.textView2;
+                                TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+                                if (textView2 != null) {
+                                    i = R.id.tvDescription;
+                                    TextView textView3 = (TextView) view.findViewById(R.id.tvDescription);
+                                    if (textView3 != null) {
+                                        i = R.id.view;
+                                        View view2 = view.findViewById(R.id.view);
+                                        if (view2 != null) {
+                                            return new SwitchItemBinding((ConstraintLayout) view, adShimmerBinding, guideline, toolbarBinding, imageView, switchMaterial, textView, textView2, textView3, view2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

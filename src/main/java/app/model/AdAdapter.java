@@ -9,6 +9,6 @@ public abstract class AdAdapter {
     /**
      * Binds the item at position into holder. Positions are bounded by getItemCount.
      */
-    public abstract void bindViewHolder(RecyclerView.z holder, int position);
+    public abstract void bindViewHolder(RecyclerView.ViewHolder holder, int position);
 
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.weltefen.headset.speaker.remote.RemoteAdDetails;
 import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 
@@ -23,7 +24,7 @@ public final class RemoteConfigFetchListener<TResult> implements d.d.b.b.h.d_2<B
     public final void a(i<Boolean> task) {
         g.e(task, "it");
         // Replaces any earlier repository.config, even when parsing yields null.
-        repository.config = new d.d.e.i().b(repository.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
+        repository.config = new Gson().fromJson(repository.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
         RemoteConfigModel config = repository.config;
         Boolean show = null;
         RemoteAdDetails headphoneFragmentNative;

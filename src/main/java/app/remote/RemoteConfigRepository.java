@@ -7,10 +7,13 @@ import app.di.PreferenceStore;
 
 import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 
-import d.d.d.y.j;
-import d.d.e.i;
+import androidx.lifecycle.MutableLiveData;
 
-import s.q.r_2;
+import com.google.gson.Gson;
+
+import d.d.b.b.h.i;
+import d.d.b.b.h.k;
+import d.d.d.y.j;
 
 import u.r.b.g;
 
@@ -21,7 +24,8 @@ public final class RemoteConfigRepository {
     public RemoteConfigModel config;
     public j firebaseRemoteConfig;
     public PreferenceStore tinyDB;
-    public final r_2<Boolean> resultLiveData;
+    public final MutableLiveData<Boolean> resultLiveData;
+    public final MutableLiveData<Boolean> isAutoAdsRemoved;
     public final boolean isPremiumUser;
 
     public RemoteConfigRepository(Application application, j firebaseRemoteConfig, PreferenceStore preferenceStore) {
@@ -33,14 +37,21 @@ public final class RemoteConfigRepository {
         firebaseRemoteConfig.a("WelteFen_released");
         Log.d("remote_status", "Data " + this.firebaseRemoteConfig.a("WelteFen_released"));
 
-        // The config is parsed at construction, so it reflects only values present then until a
+        // The config is parsed at construction, so it reflects only values present then until the
         // fetch listener replaces it.
-        config = new i().b(this.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
+        config = new Gson().fromJson(this.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
 
-        this.resultLiveData = new r_2<>();
-        new r_2<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.isAutoAdsRemoved = new MutableLiveData<>();
         // Read once at construction, and false when the key was never stored. Later writes are not
         // seen by this instance.
         isPremiumUser = tinyDB.prefs.getBoolean("isPremiumUserKey", false);
+
+        // Fetches and activates the remote values; the fetch listener then replaces config, which
+        // view models built after that take up.
+        i<Boolean> fetchTask = this.firebaseRemoteConfig.fetchAndActivate();
+        fetchTask.c(k.a, new RemoteConfigFetchListener<>(this));
+        fetchTask.addOnSuccessListener(k.a, StatusSuccessListener.instance);
+        fetchTask.e(k.a, StatusFailureListener.instance);
     }
 }

@@ -3,8 +3,9 @@ package app.update;
 import android.app.Activity;
 import android.content.Context;
 
-import d.d.b.d.a.a.r_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
+import u.r.a.l;
 import u.r.b.g;
 
 public final class InAppUpdater {
@@ -24,18 +25,14 @@ public final class InAppUpdater {
         this.activity = activity;
         this.tag = "InAppUpdate";
         this.requestCode = 111;
-        r_2 component;
-        // Lazily create the shared update component, preferring the application context
-        synchronized (d.d.b.c.a.class) {
-            if (d.d.b.c.a.a_4 == null) {
-                Context applicationContext;
-                d.d.b.d.a.a.g updateModule = new d.d.b.d.a.a.g((applicationContext = activity.getApplicationContext()) != null
-                        ? applicationContext : context);
-                d.d.b.c.a.v(updateModule, d.d.b.d.a.a.g.class);
-                d.d.b.c.a.a_4 = new r_2(updateModule);
-            }
-            component = d.d.b.c.a.a_4;
-        }
-        this.appUpdateManager = component.f.a();
+        this.appUpdateManager = AppUpdateManagerFactory.create(context);
+    }
+
+    /**
+     * Asks the store for update info; UpdateResultListener starts a flexible update when one is
+     * available and tells the optional callback whether it did.
+     */
+    public void checkForUpdate(l callback) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateResultListener(this, callback));
     }
 }

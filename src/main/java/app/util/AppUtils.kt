@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util
 
 import android.animation.ObjectAnimator
@@ -32,11 +34,16 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.BackoffPolicy
+import androidx.work.ContentUriTriggers
 import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import com.android.billingclient.api.SkuDetails
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.weltefen.headset.speaker.R
@@ -88,7 +95,6 @@ import app.dialogs.NotificationDialog
 import app.model.NotificationModel
 import app.viewmodel.MainViewModel
 
-import d.d.b.a.i.d_2
 import d.d.b.b.a.f
 import d.d.b.b.a.n
 
@@ -117,6 +123,12 @@ fun Context.setSubPref(opt: Int) {
     // apply() writes asynchronously, but a later getSubPref in this process already sees the new
     // value.
     editPrefs.apply()
+}
+
+// The code names no developer account, so the store is searched for the app's own package,
+// whose page links to its developer's other apps.
+fun Activity.openMoreApps() {
+    openUrl("https://play.google.com/store/search?q=" + packageName)
 }
 
 fun Context.openUrl(url: String) {
@@ -235,8 +247,8 @@ fun Activity.setInterstitialAd(
     curActivity: String? = null,
     classToNavigate: Class<*>? = null,
     interAd: Any?,
-    fbInterId: String?,
-    bundle: Bundle?,
+    fbInterId: String? = null,
+    bundle: Bundle? = null,
     admobInterId: String? = null,
     onAdLoaded: ((Any?) -> Unit)? = null,
     onAdClosed: ((Any?) -> Unit)? = null
@@ -532,7 +544,7 @@ fun Activity.setNativeAd(
 
         // Show the shimmer layout.
         try {
-            shimmerViewContainer.d()
+            shimmerViewContainer.startShimmer()
             shimmerViewContainer.visibility = View.VISIBLE
         } catch (e: Exception) {
         }
@@ -569,7 +581,7 @@ fun Activity.setNativeAd(
             // Hide the shimmer layout and bind the already loaded ad.
             try {
                 shimmerViewContainer.visibility = View.GONE
-                shimmerViewContainer.e()
+                shimmerViewContainer.stopShimmer()
             } catch (e: Exception) {
             }
 
@@ -681,7 +693,7 @@ fun Context.getNotificationsPref(): List<NotificationModel> {
 }
 
 fun ImageView.loadImageWithGlide(imageUrl: String) {
-    Glide.with(context).load(imageUrl).h(R.drawable.headphones_img).into(this)
+    Glide.with(context).load(imageUrl).placeholder(R.drawable.headphones_img).into(this)
 }
 
 fun reloadInterstitialAd(ad: Any?, onLoaded: ((Any?) -> Unit)? = null) {
@@ -785,7 +797,7 @@ fun Activity.sendEmail() {
 }
 
 fun View.snack(message: String, length: Int = Snackbar.LENGTH_SHORT) {
-    Snackbar.make(this, message, length).k()
+    Snackbar.make(this, message, length).show()
 }
 
 fun Context.rateUs() {
@@ -827,38 +839,6 @@ fun checkArgument(expression: Boolean, message: String?) {
     if (!expression) {
         throw IllegalArgumentException(message)
     }
-}
-
-// Runs the request and follows returned redirects, at most limit times.
-fun <TInput, TResult, TException : Throwable> followRedirects(
-    limit: Int,
-    input: TInput,
-    fetcher: d.d.b.a.i.b<TInput, TResult, TException>,
-    fetchFn: d.d.b.a.j.s.a<TInput, TResult>
-): TResult {
-    // Although the types are generic, the loop casts each request to d_2.a and each response to
-    // d_2.b, so other types throw ClassCastException. A limit below 1 means exactly one fetch with
-    // no redirect handling.
-    var retries = limit
-    if (retries < 1) {
-        return fetcher.a(input)
-    }
-    var request: TInput? = input
-    var response: TResult
-    do {
-        response = fetcher.a(request as TInput)
-        val httpRequest = request as d_2.a
-        val redirect: URL? = (response as d_2.b).b
-        if (redirect != null) {
-            logDebug("CctTransportBackend", "Following redirect to: %s", redirect)
-            // The redirected request reuses the previous request's b and c fields and changes only
-            // the URL.
-            request = d_2.a(redirect, httpRequest.b, httpRequest.c) as TInput
-        } else {
-            request = null
-        }
-    } while (request != null && --retries >= 1)
-    return response
 }
 
 fun Activity.setInterstitialAdWithoutNavigation(
@@ -941,6 +921,7 @@ fun Activity.setInterstitialAdWithoutNavigation(
 
 
 fun Activity.navigateToNextScreen(nextClass: Class<*>?) {
+    nextClass ?: return
     startActivity(
         Intent(
             this,
@@ -1000,8 +981,8 @@ fun AugmentedSkuDetailsDao.augmentSkuDetails(skuDetails: SkuDetails): SkuDetails
 fun isValidImageSize(a: Int, b: Int): Boolean =
     a <= 512 && b <= 384 && a != Int.MIN_VALUE && b != Int.MIN_VALUE
 
-fun decodeUriList(encoded: ByteArray?): s.b0.d_2 {
-    val workItems: s.b0.d_2 = s.b0.d_2()
+fun decodeUriList(encoded: ByteArray?): ContentUriTriggers {
+    val workItems: ContentUriTriggers = ContentUriTriggers()
     // A null input returns an empty container rather than throwing.
     if (encoded == null) {
         return workItems
@@ -1016,7 +997,7 @@ fun decodeUriList(encoded: ByteArray?): s.b0.d_2 {
         while (length > 0) {
             val uri: Uri = Uri.parse(objectInput.readUTF())
             val includeDescendants: Boolean = objectInput.readBoolean()
-            workItems.a.add(s.b0.d_2.a(uri, includeDescendants))
+            workItems.add(uri, includeDescendants)
             length -= 1
         }
     } catch (e: IOException) {
@@ -1070,15 +1051,15 @@ fun getExifOrientation(
     // A mark limit of 5242880 bytes (5 MiB) bounds how far the parsers may read before reset() can
     // no longer rewind the stream.
     stream.mark(5242880)
-    return getExifOrientationFromParsers(parsers, d.c.a.m.i(stream, byteArrayPool))
+    return ImageHeaderParserUtils.getOrientation(parsers, stream, byteArrayPool)
 }
 
-fun getExifOrientationFromParsers(parsers: List<ImageHeaderParser>, reader: d.c.a.m.k): Int {
+fun getExifOrientationFromParsers(parsers: List<ImageHeaderParser>, reader: (ImageHeaderParser) -> Int): Int {
     val size = parsers.size
     // Parsers are tried in list order. The first result other than -1 wins, so list order is
     // priority. With no parsers, or none that can tell, the result is -1.
     for (i in 0 until size) {
-        val orientation = reader.a(parsers[i])
+        val orientation = reader(parsers[i])
         if (orientation != -1) {
             return orientation
         }
@@ -1096,18 +1077,18 @@ fun getImageType(
         stream = RecyclableBufferedInputStream(stream, byteArrayPool)
     }
     stream.mark(5242880)
-    return getImageTypeFromParsers(parsers, d.c.a.m.f(stream))
+    return ImageHeaderParserUtils.getType(parsers, stream, byteArrayPool)
 }
 
 fun getImageTypeFromParsers(
     parsers: List<ImageHeaderParser>,
-    reader: d.c.a.m.l
+    reader: (ImageHeaderParser) -> ImageHeaderParser.ImageType
 ): ImageHeaderParser.ImageType {
     val size = parsers.size
     // The first parser that reports a type other than UNKNOWN decides. An empty list gives
     // UNKNOWN.
     for (i in 0 until size) {
-        val type = reader.a(parsers[i])
+        val type = reader(parsers[i])
         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
             return type
         }
@@ -1136,14 +1117,14 @@ fun intToNetworkType(value: Int): NetworkType {
     }
 }
 
-fun intToState(value: Int): s.b0.m {
+fun intToState(value: Int): WorkInfo.State {
     return when (value) {
-        0 -> s.b0.m.ENQUEUED
-        1 -> s.b0.m.RUNNING
-        2 -> s.b0.m.SUCCEEDED
-        3 -> s.b0.m.FAILED
-        4 -> s.b0.m.BLOCKED
-        5 -> s.b0.m.CANCELLED
+        0 -> WorkInfo.State.ENQUEUED
+        1 -> WorkInfo.State.RUNNING
+        2 -> WorkInfo.State.SUCCEEDED
+        3 -> WorkInfo.State.FAILED
+        4 -> WorkInfo.State.BLOCKED
+        5 -> WorkInfo.State.CANCELLED
         else -> throw IllegalArgumentException("Could not convert $value to State")
     }
 }
@@ -1152,14 +1133,14 @@ fun intToState(value: Int): s.b0.m {
  * This must stay the exact inverse of intToState: each state maps to the number that intToState
  * turns back into it.
  */
-fun stateToInt(state: s.b0.m): Int {
+fun stateToInt(state: WorkInfo.State): Int {
     return when (state) {
-        s.b0.m.ENQUEUED -> 0
-        s.b0.m.RUNNING -> 1
-        s.b0.m.SUCCEEDED -> 2
-        s.b0.m.FAILED -> 3
-        s.b0.m.BLOCKED -> 4
-        s.b0.m.CANCELLED -> 5
+        WorkInfo.State.ENQUEUED -> 0
+        WorkInfo.State.RUNNING -> 1
+        WorkInfo.State.SUCCEEDED -> 2
+        WorkInfo.State.FAILED -> 3
+        WorkInfo.State.BLOCKED -> 4
+        WorkInfo.State.CANCELLED -> 5
         else -> throw IllegalArgumentException("Could not convert $state to int")
     }
 }
@@ -1182,13 +1163,13 @@ fun interleave(first: String, second: String): String {
     return builder.toString()
 }
 
-fun <T : s.v.g> databaseBuilder(context: Context, klass: Class<T>, name: String): s.v.g.a<T> {
+fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> {
     // The trim removes every character up to and including the space, so names made only of
     // whitespace or control characters are rejected.
     if (name.trim { it <= ' ' }.isEmpty()) {
         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
     }
-    return s.v.g.a(context, klass, name)
+    return Room.databaseBuilder(context, klass, name)
 }
 
 fun computeScrollRange(
@@ -1199,21 +1180,21 @@ fun computeScrollRange(
     layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean
 ): Int {
-    // Returns 0 when layoutManager.y() or state.b() is 0, or when either edge child is missing.
-    if (layoutManager.y() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    // Returns 0 when layoutManager.childCount or state.itemCount is 0, or when either edge child is missing.
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         return 0
     }
     return if (!smoothScrollbarEnabled) {
-        // Non-smooth mode returns state.b() unchanged.
-        state.b()
+        // Non-smooth mode returns state.itemCount unchanged.
+        state.itemCount
     } else {
-        // Smooth mode estimates the full length from the visible children. For example, R values
+        // Smooth mode estimates the full length from the visible children. For example, positions
         // 10 and 14 over a laidOutArea of 500 give an itemRange of 5 and 100 per item. With
-        // state.b() = 100 the range is 10000.
+        // state.itemCount = 100 the range is 10000.
         val laidOutArea: Int =
-            orientation.b(endChild) - orientation.e(startChild)
-        val itemRange: Int = Math.abs(com.weltefen.headset.speaker.R(startChild) - com.weltefen.headset.speaker.R(endChild)) + 1
-        (laidOutArea.toFloat() / itemRange * state.b()).toInt()
+            orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
+        val itemRange: Int = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+        (laidOutArea.toFloat() / itemRange * state.itemCount).toInt()
     }
 }
 
@@ -1226,47 +1207,47 @@ fun computeScrollOffset(
     smoothScrollbarEnabled: Boolean,
     reverseLayout: Boolean
 ): Int {
-    if (layoutManager.y() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         return 0
     }
     if (!smoothScrollbarEnabled) {
-        // In reverse layout the offset counts from the far end: with state.b() = 100 and R values
+        // In reverse layout the offset counts from the far end: with state.itemCount = 100 and positions
         // 10 and 14, it is 100 - 14 - 1 = 85. The forward value is the smaller R, 10. Both are
         // clamped at 0.
         return if (reverseLayout) {
-            Math.max(0, state.b() - Math.max(
-                com.weltefen.headset.speaker.R(startChild),
-                com.weltefen.headset.speaker.R(endChild)
+            Math.max(0, state.itemCount - Math.max(
+                layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild)
             ) - 1)
         } else {
-            Math.max(0, Math.min(com.weltefen.headset.speaker.R(startChild), com.weltefen.headset.speaker.R(endChild)))
+            Math.max(0, Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)))
         }
     }
     val laidOutArea: Int =
-        Math.abs(orientation.b(endChild) - orientation.e(startChild))
+        Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
     val itemRange: Int =
-        Math.abs(com.weltefen.headset.speaker.R(startChild) - com.weltefen.headset.speaker.R(endChild)) + 1
-    // Example: a span of 500 over R values 10..14 gives 100 per item. The forward offset is then
-    // 10 × 100 plus orientation.k() minus orientation.e(startChild).
+        Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+    // Example: a span of 500 over positions 10..14 gives 100 per item. The forward offset is then
+    // 10 × 100 plus orientation.startAfterPadding minus orientation.getDecoratedStart(startChild).
     val avgSizePerRow = laidOutArea.toFloat() / itemRange
     return if (reverseLayout) {
         Math.round(
             Math.max(
                 0,
-                state.b() - Math.max(
-                    com.weltefen.headset.speaker.R(startChild),
-                    com.weltefen.headset.speaker.R(endChild)
+                state.itemCount - Math.max(
+                    layoutManager.getPosition(startChild),
+                    layoutManager.getPosition(endChild)
                 ) - 1
-            ) * avgSizePerRow + (orientation.k() - orientation.e(startChild))
+            ) * avgSizePerRow + (orientation.startAfterPadding - orientation.getDecoratedStart(startChild))
         )
     } else {
         Math.round(
             Math.max(
                 0,
-                Math.min(com.weltefen.headset.speaker.R(startChild), com.weltefen.headset.speaker.R(endChild))
+                Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
             ) * avgSizePerRow +
-                    (orientation.k() -
-                            orientation.e(startChild))
+                    (orientation.startAfterPadding -
+                            orientation.getDecoratedStart(startChild))
         )
     }
 }
@@ -1279,16 +1260,16 @@ fun computeScrollExtent(
     layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean
 ): Int {
-    if (layoutManager.y() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         return 0
     }
-    // Non-smooth extent is the inclusive count between the two R values: 10 and 14 give 5.
+    // Non-smooth extent is the inclusive count between the two positions: 10 and 14 give 5.
     if (!smoothScrollbarEnabled) {
-        return Math.abs(com.weltefen.headset.speaker.R(startChild) - com.weltefen.headset.speaker.R(endChild)) + 1
+        return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
     }
-    val extend: Int = orientation.b(endChild) - orientation.e(startChild)
-    // The smooth extent is capped at orientation.l().
-    return Math.min(orientation.l(), extend)
+    val extend: Int = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
+    // The smooth extent is capped at orientation.totalSpace.
+    return Math.min(orientation.totalSpace, extend)
 }
 
 /**

@@ -8,9 +8,9 @@ import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 import app.billing.BillingRepository;
 import app.remote.RemoteConfigRepository;
 
-import s.q.b;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class MainViewModel extends b {
+public final class MainViewModel extends AndroidViewModel {
 
 
     public RemoteConfigRepository dataRepository;
@@ -39,12 +39,12 @@ public final class MainViewModel extends b {
      * @return the status of auto ads
      */
     public boolean isAutoAdsRemoved() {
-        // When d() yields null, isPremiumUser decides, so premium users count as ad-free until the
+        // When the value is null, isPremiumUser decides, so premium users count as ad-free until the
         // flag is set.
-        if (dataRepository.isAutoAdsRemoved.d() == null) {
+        if (dataRepository.isAutoAdsRemoved.getValue() == null) {
             return dataRepository.isPremiumUser;
         } else {
-            Boolean value = (Boolean) dataRepository.isAutoAdsRemoved.d();
+            Boolean value = (Boolean) dataRepository.isAutoAdsRemoved.getValue();
             return value;
         }
     }
@@ -55,7 +55,7 @@ public final class MainViewModel extends b {
      *
      */
     public void setAutoAdsRemoved(boolean adsRemoved) {
-        dataRepository.isAutoAdsRemoved.h(adsRemoved);
+        dataRepository.isAutoAdsRemoved.setValue(adsRemoved);
     }
 
     /**
@@ -66,6 +66,6 @@ public final class MainViewModel extends b {
     public void setPremiumUser(boolean user) {
         // Writes only the "isPremiumUserKey" entry through tinyDB and leaves isAutoAdsRemoved
         // unchanged.
-        dataRepository.tinyDB.putBoolean("isPremiumUserKey", user);
+        dataRepository.tinyDB.saveBoolean("isPremiumUserKey", user);
     }
 }

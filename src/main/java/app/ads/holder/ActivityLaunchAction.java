@@ -2,12 +2,14 @@ package app.ads.holder;
 
 import android.app.Activity;
 
+import app.util.AppUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLaunchAction extends Lambda implements Function1 {
+public final class ActivityLaunchAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Activity activity;
     public final Function1 callback;
     public final Class<?> targetClass;
@@ -24,7 +26,7 @@ public final class ActivityLaunchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // The cast throws on a non-Boolean argument. Only Boolean.TRUE takes the first branch;
         // null and false both take the else branch.
         Boolean bool = (Boolean) o;
@@ -35,14 +37,14 @@ public final class ActivityLaunchAction extends Lambda implements Function1 {
                 // skipped.
                 listener.invoke(Boolean.TRUE);
             }
-            s.t.v.c.W(this.activity, null, this.tag, this.targetClass, this.extra, null, null, null, null, null, 497);
+            AppUtils.setInterstitialAd(this.activity, null, this.tag, this.targetClass, this.extra, null, null, null, null, null);
         } else {
             Function1 listener = this.callback;
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
             // Only the target class is passed here, without the tag or the extra.
-            s.t.v.c.P(this.activity, this.targetClass);
+            AppUtils.navigateToNextScreen(this.activity, this.targetClass);
         }
         return Unit.INSTANCE;
     }

@@ -5,20 +5,20 @@ import static app.di.LogUtilKt.logWithTag;
 import d.d.b.b.a.c;
 import d.d.b.b.a.n;
 import d.d.b.b.a.o_2;
-import u.r.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges interstitial events to the two callbacks. Both always receive the interstitial given at
  * construction, never an object from the event.
  */
 public final class AdmobInterstitialCallback extends c {
-    public final l closedCallback;
+    public final Function1 closedCallback;
     public final n interstitial;
     public final String adId;
-    public final l loadedCallback;
+    public final Function1 loadedCallback;
 
     public AdmobInterstitialCallback(
-            l closedCallback, n interstitial, String adId, l loadedCallback) {
+            Function1 closedCallback, n interstitial, String adId, Function1 loadedCallback) {
         this.closedCallback = closedCallback;
         this.interstitial = interstitial;
         this.adId = adId;
@@ -27,20 +27,21 @@ public final class AdmobInterstitialCallback extends c {
 
     @Override
     public void i() {
-        closedCallback.i(interstitial);
+        closedCallback.invoke(interstitial);
         logWithTag("int_status" + adId , "InterstitialStatus = Interstitial Closed");
     }
 
     @Override
     public void t(o_2 error) {
-        // Failure is only logged and neither callback runs. A null error still logs, with "null"
-        // shown for both code and message.
+        // Failure is logged and reported to loadedCallback as false. A null error still logs, with
+        // "null" shown for both code and message.
         logWithTag("int_status"+ adId, "InterstitialStatus = Interstitial failed Code " + (error != null ? Integer.valueOf(error.a) : null) + ", Message =" + (error != null ? error.b : null));
+        loadedCallback.invoke(false);
     }
 
     @Override
     public void z() {
         logWithTag("int_status" + adId, "InterstitialStatus = Interstitial Loaded");
-        loadedCallback.i(interstitial);
+        loadedCallback.invoke(interstitial);
     }
 }

@@ -2,25 +2,13 @@ package app.ads.holder;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.util.Log;
 
 import d.d.b.b.a.e;
 import d.d.b.b.a.f;
 import d.d.b.b.a.n;
 import d.d.b.b.a.u_2;
 import d.d.b.b.a.e0.c;
-import d.d.b.b.b.k;
-import d.d.b.b.e.a.cl2;
-import d.d.b.b.e.a.eb;
-import d.d.b.b.e.a.fm2;
-import d.d.b.b.e.a.jl2;
-import d.d.b.b.e.a.jm2;
-import d.d.b.b.e.a.re;
-import d.d.b.b.e.a.uo2;
-import d.d.b.b.e.a.w_2;
-import d.d.b.b.e.a.wl2;
-import d.d.b.b.e.a.wm2;
-import d.d.b.b.e.a.xo2;
-import d.d.b.b.e.a.z2;
 
 import java.util.Objects;
 
@@ -38,8 +26,8 @@ public final class AdmobNativeLoader {
 
     static {
         u_2.a configBuilder = new u_2.a();
-        configBuilder.a = true;
-        requestConfig = new u_2(configBuilder, null);
+        configBuilder.setStartMuted(true);
+        requestConfig = configBuilder.build();
     }
 
     public final void loadNativeAd(
@@ -50,13 +38,10 @@ public final class AdmobNativeLoader {
             final NativeAdCallback listener
     ) {
         // Fails fast on a null context before any loader is built.
-        k.p(context, "context cannot be null");
-        wl2 client = jm2.j.b;
-        eb adapterCreator = new eb();
-        Objects.requireNonNull(client);
-        // Every step below configures this builder. H1 runs only after both listeners and the
+        Objects.requireNonNull(context, "context cannot be null");
+        // Every step below configures this builder. build runs only after both listeners and the
         // options are set.
-        wm2 loaderBuilder = (wm2) new fm2(client, context, adId, adapterCreator).b(context, false);
+        e.a loaderBuilder = new e.a(context, adId);
         AdmobNativeListener admobNativeListener = new AdmobNativeListener(listener, tag);
         try {
             // keeps the RemoteException catch reachable for the compiler
@@ -65,61 +50,59 @@ public final class AdmobNativeLoader {
             }
             // Each builder step has its own try, so a RemoteException in one step is logged and
             // the remaining steps still run.
-            loaderBuilder.E6(new re(admobNativeListener));
+            loaderBuilder.forNativeAd(admobNativeListener);
         } catch (RemoteException ex) {
-            k.O2("Failed to add google native ad listener", ex);
+            Log.w("Ads", "Failed to add google native ad listener", ex);
         }
         AdmobNativeFailureListener admobNativeFailureListener = new AdmobNativeFailureListener(listener, tag);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderBuilder.l6(new cl2(admobNativeFailureListener));
+            loaderBuilder.withAdListener(admobNativeFailureListener);
         } catch (RemoteException ex) {
-            k.O2("Failed to set AdListener.", ex);
+            Log.w("Ads", "Failed to set AdListener.", ex);
         }
 
 
         c.a optionsBuilder = new c.a();
-        // b is fixed at 3 for every load. Only e varies, taken from the caller's adOptionsValue.
-        optionsBuilder.b = 3;
-        optionsBuilder.e = adOptionsValue;
-        optionsBuilder.d = requestConfig;
-        c nativeOptions = optionsBuilder.a();
+        // The media aspect ratio is fixed at 3 for every load. Only the AdChoices placement varies,
+        // taken from the caller's adOptionsValue.
+        optionsBuilder.setMediaAspectRatio(3);
+        optionsBuilder.setAdChoicesPlacement(adOptionsValue);
+        optionsBuilder.setVideoOptions(requestConfig);
+        c nativeOptions = optionsBuilder.build();
         e adLoader = null;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            z2 request;
-            // Field e of the options is wrapped only when non-null; otherwise the request receives
-            // null for it.
-            loaderBuilder.W1(request = new z2(4, nativeOptions.a, -1, nativeOptions.c, nativeOptions.d, nativeOptions.e != null ? new w_2(nativeOptions.e) : null, nativeOptions.f, nativeOptions.b));
+            loaderBuilder.withNativeAdOptions(nativeOptions);
         } catch (RemoteException ex) {
-            k.O2("Failed to specify native ad options", ex);
+            Log.w("Ads", "Failed to specify native ad options", ex);
         }
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new e(context, loaderBuilder.H1());
+            adLoader = loaderBuilder.build();
         } catch (RemoteException ex) {
-            k.I2("Failed to build AdLoader.", ex);
+            Log.e("Ads", "Failed to build AdLoader.", ex);
         }
 
 
-        xo2 requestBuilder = new xo2();
+        f.a requestBuilder = new f.a();
         // Same fixed entry as the interstitial request in InterstitialAdManager. Keep both in step
         // if it changes.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        uo2 adRequest = new uo2(requestBuilder);
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        f adRequest = new f(requestBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.w1(jl2.a(adLoader.a, adRequest));
+            adLoader.loadAd(adRequest);
         } catch (RemoteException ex) {
-            k.I2("Failed to load ad.", ex);
+            Log.e("Ads", "Failed to load ad.", ex);
         }
     }
 

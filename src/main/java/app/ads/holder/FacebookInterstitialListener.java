@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import u.r.a.l;
-import y.a.a.d;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Forwards load and dismiss events to the two callbacks. Both always receive the stored
@@ -16,12 +16,12 @@ import y.a.a.d;
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final String adId;
-    public final l loadedCallback;
+    public final Function1 loadedCallback;
     public final InterstitialAd interstitialAd;
-    public final l dismissedCallback;
+    public final Function1 dismissedCallback;
 
-    public FacebookInterstitialListener(String adId, l loadedCallback,
-                                        InterstitialAd interstitialAd, l dismissedCallback) {
+    public FacebookInterstitialListener(String adId, Function1 loadedCallback,
+                                        InterstitialAd interstitialAd, Function1 dismissedCallback) {
         this.adId = adId;
         this.loadedCallback = loadedCallback;
         this.interstitialAd = interstitialAd;
@@ -30,22 +30,23 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
-        // Failures are only logged. Neither loadedCallback nor dismissedCallback is invoked on
-        // error.
+        // Failures are logged and reported to loadedCallback as false; dismissedCallback is not
+        // invoked on error.
         logWithTag("int_status" + adId, "InterstitialStatus = Interstitial failed Code " + adError.getErrorCode() + ", Message =" + adError.getErrorMessage());
 
         String errorMessage = adError.getErrorMessage();
         // The second log call runs only when the error carries a non-null message.
         if (errorMessage != null) {
-            d.b(errorMessage, new Object[0]);
+            Timber.d(errorMessage, new Object[0]);
         }
+        loadedCallback.invoke(false);
     }
 
     @Override // com.facebook.ads.AdListener
     public void onAdLoaded(Ad ad) {
         // Passes the InterstitialAd from construction, so the receiver gets the interstitial type
         // rather than the plain Ad.
-        loadedCallback.i(interstitialAd);
+        loadedCallback.invoke(interstitialAd);
     }
 
     @Override // com.facebook.ads.AdListener
@@ -63,6 +64,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override // com.facebook.ads.InterstitialAdListener
     public void onInterstitialDismissed(Ad ad) {
         // Dismissal is the only event that reaches dismissedCallback.
-        dismissedCallback.i(interstitialAd);
+        dismissedCallback.invoke(interstitialAd);
     }
 }

@@ -2,17 +2,15 @@ package app.ads.holder;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.weltefen.headset.speaker.R;
 
 import d.d.b.b.a.c0.a;
+import d.d.b.b.a.f;
 import d.d.b.b.a.o_2;
-import d.d.b.b.b.k;
-import d.d.b.b.e.a.fl2;
-import d.d.b.b.e.a.jl2;
-import d.d.b.b.e.a.m8;
-import d.d.b.b.e.a.uo2;
-import d.d.b.b.e.a.xo2;
+
+import java.util.Objects;
 
 import u.r.b.e;
 
@@ -29,30 +27,29 @@ public class InterstitialAdManager {
         // The ad unit id always comes from the inter_id string resource.
         final String adUnitId = context.getString(R.string.inter_id);
 
-        xo2 requestBuilder = new xo2();
+        f.a requestBuilder = new f.a();
         // Same fixed entry as the native request in AdmobNativeLoader.
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        uo2 adRequest = new uo2(requestBuilder);
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        f adRequest = new f(requestBuilder);
 
         // The callback holds this manager and the context, so it can store the ad and call loadAd
         // again.
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, context);
 
-        k.p(context, "Context cannot be null.");
-        k.p(adUnitId, "AdUnitId cannot be null.");
-        k.p(loadCallback, "LoadCallback cannot be null.");
+        Objects.requireNonNull(context, "Context cannot be null.");
+        Objects.requireNonNull(adUnitId, "AdUnitId cannot be null.");
+        Objects.requireNonNull(loadCallback, "LoadCallback cannot be null.");
 
-        m8 adLoader = new m8(context, adUnitId);
         try {
             // keeps the RemoteException catch reachable for the compiler
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.L2(jl2.a(context, adRequest), new fl2<>(loadCallback, adLoader));
+            a.load(context, adUnitId, adRequest, loadCallback);
         } catch (RemoteException ex) {
             // A RemoteException is turned into a failed load with code 0. Through
             // InterstitialLoadCallback.a, that calls loadAd again.
-            k.W2("#007 Could not call remote method.", ex);
+            Log.e("Ads", "#007 Could not call remote method.", ex);
             loadCallback.a(new o_2(0, "Internal Error.", "com.google.android.gms.ads", null, null));
         }
     }

@@ -5,7 +5,7 @@ import com.weltefen.headset.speaker.ads.OpenApp;
 import d.d.b.b.a.a;
 import d.d.b.b.a.m;
 
-import y.a.a.d;
+import timber.log.Timber;
 
 /**
  * Reacts to display events of a loaded interstitial. It sets the shared OpenApp.w flag and
@@ -34,6 +34,6 @@ public final class InterstitialDisplayCallback extends m {
         // The ad is cleared before reloading, so loadedAd stays null until the new load succeeds.
         loadCallback.outer.loadedAd = null;
         loadCallback.outer.loadAd(loadCallback.context);
-        d.b("Reloaded___", new Object[0]);
+        Timber.d("Reloaded___", new Object[0]);
     }
 }

@@ -6,7 +6,7 @@ import d.d.b.b.a.c0.a;
 import d.d.b.b.a.c0.b;
 import d.d.b.b.a.o_2;
 
-import y.a.a.d;
+import timber.log.Timber;
 
 /** Stores a loaded interstitial in its manager and reloads when loading fails. */
 public final class InterstitialLoadCallback extends b {
@@ -25,7 +25,7 @@ public final class InterstitialLoadCallback extends b {
         // load.
         outer.loadedAd = interstitial;
         interstitial.a(new InterstitialDisplayCallback(this));
-        d.b("AdLoaded____", new Object[0]);
+        Timber.d("AdLoaded____", new Object[0]);
     }
 
     @Override

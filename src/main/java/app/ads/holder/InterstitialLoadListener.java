@@ -19,21 +19,22 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
     public final String adUnitId;
     public final Function1 onLoaded;
     public final Function1 onDismissed;
-    public final Function1 onFailed;
+    public final Function1 onClicked;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialLoadListener(Context context, String str, String str2, Function1 loadedCallback, Function1 dismissedCallback, Function1 failedCallback, InterstitialAd interstitialAd) {
+    public InterstitialLoadListener(Context context, String str, String str2, Function1 loadedCallback, Function1 dismissedCallback, Function1 clickedCallback, InterstitialAd interstitialAd) {
         this.context = context;
         this.placementId = str;
         this.adUnitId = str2;
         this.onLoaded = loadedCallback;
         this.onDismissed = dismissedCallback;
-        this.onFailed = failedCallback;
+        this.onClicked = clickedCallback;
         this.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdClicked(Ad ad) {
+        this.onClicked.invoke(this.interstitialAd);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
         }
         String message = adError.getErrorMessage();
         if (message != null) {
-            y.a.a.d.b(message, new Object[0]);
+            timber.log.Timber.d(message, new Object[0]);
         }
     }
 

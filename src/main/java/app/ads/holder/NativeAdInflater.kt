@@ -12,7 +12,6 @@ import com.weltefen.headset.speaker.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import d.d.b.b.a.e0.b
-import d.d.b.b.e.a.qe
 
 /**
  * Inflates a native ad layout, fills it from the given ad and makes it the only child of the
@@ -34,7 +33,7 @@ class NativeAdInflater(private val activity: Activity) {
         ) as NativeAdView
 
         // Set the media view.
-        val mediaView: MediaView = adView.findViewById(R.id.ad_media)
+        val mediaView: MediaView = adView.findViewById(R.id.ad_media)!!
         adView.mediaView = mediaView
 
         // Set other ad assets.
@@ -66,7 +65,7 @@ class NativeAdInflater(private val activity: Activity) {
         if (nativeAd.d() != null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView).setImageDrawable(
-                (nativeAd.d() as qe?)?.b_3
+                nativeAd.d()?.drawable
             )
         } else {
             adView.iconView?.visibility = View.GONE

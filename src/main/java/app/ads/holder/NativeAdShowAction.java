@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NativeAdShowAction extends Lambda implements Function1 {
+public final class NativeAdShowAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Activity activity;
 
     public final MainViewModel adHolder;
@@ -41,7 +41,7 @@ public final class NativeAdShowAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerView;
         // A null shimmer view throws here, before anything is hidden or bound.
         Intrinsics.checkNotNullParameter(shimmerFrameLayout, "shimmerViewContainer");
@@ -49,16 +49,16 @@ public final class NativeAdShowAction extends Lambda implements Function1 {
             // The placeholder is hidden before binding, so it disappears even when no ad arrives.
             // Errors while hiding it are ignored.
             shimmerFrameLayout.setVisibility(8);
-            shimmerFrameLayout.e();
+            shimmerFrameLayout.stopShimmer();
         } catch (Exception e) {
         }
         // A null result, an unrecognised type, or removed auto ads all leave both containers
         // empty. e0.b results go to the frame layout; NativeAd results go to the native layout.
         if (o != null) {
             if ((o instanceof d.d.b.b.a.e0.b) && !this.adHolder.isAutoAdsRemoved()) {
-                new AdmobNativeAdBinder(this.activity).bind(this.$frameLayout, this.$adPosition, (d.d.b.b.a.e0.b) o);
+                new NativeAdInflater(this.activity).bindNativeAd(this.$frameLayout, this.$adPosition, (d.d.b.b.a.e0.b) o);
             } else if ((o instanceof NativeAd) && !this.adHolder.isAutoAdsRemoved()) {
-                new NativeAdViewBinder(this.activity).bind(this.nativeAdLayout, this.layoutIndex, (NativeAd) o);
+                new NativeAdViewBinder(this.activity).bindAdView(this.nativeAdLayout, this.layoutIndex, (NativeAd) o);
             }
         }
         return Unit.INSTANCE;

@@ -10,7 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppUtils
+import app.util.getNativeAdObject
+import app.util.isAlreadyPurchased
+import app.util.isInternetConnected
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -22,7 +24,6 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import d.d.b.b.a.e0.b
-import d.d.b.b.e.a.qe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -34,23 +35,23 @@ import kotlinx.coroutines.launch
 class NativeAdViewHolder(
     private val context: Context, var view: View,
     var nativeAdId: Int,
-    private val callback: AdBindCallback
+    val callback: AdBindCallback
 ) : RecyclerView.ViewHolder(view) {
     /**
-     * Holds the last non-null ad from the load callback. It is written on the main thread, and the
-     * non-null model branch renders from it.
+     * Holds the last non-null ad from the load callback. It is written on the main thread, which
+     * then draws it through setData.
      */
-    private var nativeAd: b? = null
+    var nativeAd: Any? = null
 
-    val unifiedNativeAd: NativeAdView = view.findViewById(R.id.uniform)
+    val unifiedNativeAd: NativeAdView = view.findViewById(R.id.uniform)!!
     val nativeAdCardView: CardView
     val fbNativeAdView: NativeAdLayout
     private val layoutShimmer: ShimmerFrameLayout
 
     init {
-        nativeAdCardView = itemView.findViewById(R.id.nativAdCardView)
-        fbNativeAdView = itemView.findViewById(R.id.fbNativeAdView)
-        layoutShimmer = itemView.findViewById(R.id.shimmer_view_container)
+        nativeAdCardView = itemView.findViewById(R.id.nativAdCardView)!!
+        fbNativeAdView = itemView.findViewById(R.id.fbNativeAdView)!!
+        layoutShimmer = itemView.findViewById(R.id.shimmer_view_container)!!
     }
 
     /**
@@ -60,25 +61,25 @@ class NativeAdViewHolder(
     fun setData(model: Any?, position: Int, layoutType: Int) {
         if (model == null) {
             // No ad yet: show the placeholder and request one in the background.
-            if (AppUtils.isInternetConnected(context)) {
-                if (!AppUtils.isAlreadyPurchased(context)) {
+            if (context.isInternetConnected()) {
+                if (!context.isAlreadyPurchased()) {
                     try {
                         // Any exception from the shimmer is swallowed so binding continues.
-                        layoutShimmer.d()
+                        layoutShimmer.startShimmer()
                         layoutShimmer.visibility = View.VISIBLE
                     } catch (e: Exception) {
 
                     }
                 } else {
                     try {
-                        layoutShimmer.e()
+                        layoutShimmer.stopShimmer()
                         layoutShimmer.visibility = View.GONE
                     } catch (e: Exception) {
                     }
                 }
             } else {
                 try {
-                    layoutShimmer.e()
+                    layoutShimmer.stopShimmer()
                     layoutShimmer.visibility = View.GONE
                 } catch (e: Exception) {
                 }
@@ -86,20 +87,21 @@ class NativeAdViewHolder(
             fbNativeAdView.visibility = View.GONE
             unifiedNativeAd.visibility = View.GONE
 
-            // The load result is only stored in nativeAd; nothing is drawn here. It appears on a
-            // later setData call with a non-null model.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The load runs on the main thread, as the ad SDKs want. Its result is stored in
+            // nativeAd and drawn through setData with that ad.
+            GlobalScope.launch(Dispatchers.Main) {
                 if (itemView.context != null) {
-                    AppUtils.loadNativeAd(itemView.context, "ListNativeItem $position",
+                    itemView.context.getNativeAdObject("ListNativeItem $position",
                         0,
                         itemView.context.getString(nativeAdId),
                         itemView.context.getString(R.string.fb_native_ad),
                         layoutType,
-                        { unifiedNativeAdTmp: b? ->
+                        { unifiedNativeAdTmp: Any? ->
                             GlobalScope.launch(Dispatchers.Main) {
                                 // A null result keeps the previously stored ad.
                                 if (unifiedNativeAdTmp != null) {
                                     nativeAd = unifiedNativeAdTmp
+                                    setData(unifiedNativeAdTmp, position, layoutType)
                                 }
                             }
                             // The callback must return Unit.
@@ -110,19 +112,15 @@ class NativeAdViewHolder(
                 }
             }
         } else {
-            GlobalScope.launch(Dispatchers.IO) {
-                // For a b model the holder renders the stored nativeAd field, not model. If
-                // nothing was stored yet, the shimmer stays up.
+            GlobalScope.launch(Dispatchers.Main) {
+                // A b model is drawn into the AdMob view, a NativeAd into the Facebook view.
+                callback.bindAd(model, position)
                 if (model is b) {
-                    callback.bindAd(model, position)
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (nativeAd != null) {
-                            hideShimmer()
-                            populateUnifiedAd(nativeAd!!, unifiedNativeAd)
-                        }
+                        hideShimmer()
+                        populateUnifiedAd(model, unifiedNativeAd)
                     }
                 } else if (model is NativeAd) {
-                    // View work is moved to Main because this block runs on IO.
                     GlobalScope.launch(Dispatchers.Main) {
                         hideShimmer()
                         showFbAd(model)
@@ -139,7 +137,7 @@ class NativeAdViewHolder(
 
     private fun hideShimmer() {
         try {
-            layoutShimmer.e()
+            layoutShimmer.stopShimmer()
             layoutShimmer.visibility = View.GONE
         } catch (ignored: Exception) {
 
@@ -151,22 +149,22 @@ class NativeAdViewHolder(
      * unregisterView first detaches the ad from views it was registered with before, so a recycled
      * holder can register it again.
      */
-    private fun showFbAd(nativeAd: NativeAd?) {
+    fun showFbAd(nativeAd: NativeAd?) {
         if (nativeAd == null) return
         nativeAd.unregisterView()
         val adOptionsView = AdOptionsView(context, nativeAd, fbNativeAdView)
         // Clearing first leaves exactly one AdOptionsView after repeated binds.
-        fbNativeAdView.findViewById<LinearLayout>(R.id.llAdChoiceContainer).removeAllViews()
-        fbNativeAdView.findViewById<LinearLayout>(R.id.llAdChoiceContainer).addView(adOptionsView, 0)
-        val opitonImage: MediaView = fbNativeAdView.findViewById(R.id.fbMediaView)
+        fbNativeAdView.findViewById<LinearLayout>(R.id.llAdChoiceContainer)!!.removeAllViews()
+        fbNativeAdView.findViewById<LinearLayout>(R.id.llAdChoiceContainer)!!.addView(adOptionsView, 0)
+        val opitonImage: MediaView = fbNativeAdView.findViewById(R.id.fbMediaView)!!
 
-        fbNativeAdView.findViewById<TextView>(R.id.tvFbAdTitle).text =
+        fbNativeAdView.findViewById<TextView>(R.id.tvFbAdTitle)!!.text =
             nativeAd.advertiserName
-        fbNativeAdView.findViewById<TextView>(R.id.tvFbAdBody).text =
+        fbNativeAdView.findViewById<TextView>(R.id.tvFbAdBody)!!.text =
             nativeAd.adBodyText
-        fbNativeAdView.findViewById<Button>(R.id.btnFbAdCallToAction).visibility =
+        fbNativeAdView.findViewById<Button>(R.id.btnFbAdCallToAction)!!.visibility =
             if (nativeAd.hasCallToAction()) View.VISIBLE else View.GONE
-        fbNativeAdView.findViewById<Button>(R.id.btnFbAdCallToAction).text =
+        fbNativeAdView.findViewById<Button>(R.id.btnFbAdCallToAction)!!.text =
             nativeAd.adCallToAction
         // Only the title and call-to-action button are clickable; media and icon views are passed
         // separately.
@@ -184,10 +182,10 @@ class NativeAdViewHolder(
         Handler(Looper.myLooper()!!).postDelayed(NativeAdVisibilityTask(this, nativeAd), 300)
     }
 
-    private fun populateUnifiedAd(
+    fun populateUnifiedAd(
         unifiedNativeAd: b, adView: NativeAdView
     ) {
-        val mediaView: com.google.android.gms.ads.nativead.MediaView = adView.findViewById(R.id.ad_media)
+        val mediaView: com.google.android.gms.ads.nativead.MediaView = adView.findViewById(R.id.ad_media)!!
         adView.mediaView = mediaView
 
         // Lets ImageScaleHierarchyListener act on children added to the media view later.
@@ -226,7 +224,7 @@ class NativeAdViewHolder(
             // Glide is bound to the application context, so the load follows the application
             // lifecycle rather than an activity's.
             Glide.with(adView.context.applicationContext)
-                .load((unifiedNativeAd.d() as qe).b_3)
+                .load(unifiedNativeAd.d()!!.drawable)
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(
                     adView.iconView as ImageView
                 )

@@ -17,7 +17,7 @@ public final class NativeAdVisibilityTask implements Runnable {
 
     @Override
     public final void run() {
-        FrameLayout frameLayout = this.adView.fbNativeAdView;
+        FrameLayout frameLayout = this.adView.getFbNativeAdView();
         frameLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,11 +1,14 @@
 package app.ads.holder;
 
-import o.a.f0;
-import o.a.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 @u.p.j.a.e(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
 public final class SetDataLaunchContinuation extends u.p.j.a.h implements u.r.a.p {
-    // Link back to the holder through runnable.continuation.launcher.parent.
+    // Link back to the holder through runnable.continuation.
     public final app.ads.holder.SetDataRunnable runnable;
 
     public SetDataLaunchContinuation(app.ads.holder.SetDataRunnable runnable, u.p.d_2 completion) {
@@ -25,19 +28,19 @@ public final class SetDataLaunchContinuation extends u.p.j.a.h implements u.r.a.
         u.r.b.g.e(completion, "completion");
         // Runs a fresh copy bound to the given completion at once.
         SetDataLaunchContinuation continuation = new SetDataLaunchContinuation(this.runnable, completion);
-        u.m unit = u.m.a;
+        kotlin.Unit unit = u.m.a;
         continuation.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        d.e.a.a.Q(result);
-        p0 scope = p0.m;
-        o.a.w_2 dispatcher = f0.a;
-        // Hands population to ShowAdContinuation under o.a.a.m.b, a different context from the
-        // f0.b_3 this step was launched with.
-        d.e.a.a.z(scope, o.a.a.m.b, null, new app.ads.holder.ShowAdContinuation(this, null), 2, null);
+        kotlin.ResultKt.throwOnFailure(result);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // Hands population to ShowAdContinuation on the main dispatcher, a different context from
+        // the IO one this step was launched with.
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new app.ads.holder.ShowAdContinuation(this, null));
         return u.m.a;
     }
 }

@@ -1,7 +1,9 @@
 package app.ads.holder;
 
-import o.a.f0;
-import o.a.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class SetDataRunnable implements java.lang.Runnable {
     public final app.ads.holder.SetDataContinuation continuation;
@@ -13,6 +15,6 @@ public final class SetDataRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         // Runs only after the post, then starts the next step instead of populating here.
-        d.e.a.a.z(p0.m, f0.b_3, null, new app.ads.holder.SetDataLaunchContinuation(this, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.ads.holder.SetDataLaunchContinuation(this, null));
     }
 }

@@ -25,29 +25,29 @@ public final class ShowAdContinuation extends u.p.j.a.h implements u.r.a.p {
         u.r.b.g.e(completion, "completion");
         app.ads.holder.SetDataLaunchContinuation launchContinuation = this.$$this$launch;
         completion.getContext();
-        u.m unit = u.m.a;
-        d.e.a.a.Q(unit);
-        NativeAdViewHolder holder = launchContinuation.runnable.continuation.launcher.parent.holder;
-        d.d.b.b.a.e0.b nativeAd = holder.nativeAd;
+        kotlin.Unit unit = u.m.a;
+        kotlin.ResultKt.throwOnFailure(unit);
+        NativeAdViewHolder holder = launchContinuation.runnable.continuation.holder;
+        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.getNativeAd();
         // Relies on SetDataContinuation storing holder.nativeAd before posting the runnable; this
         // step only runs after that post.
         u.r.b.g.c(nativeAd);
-        NativeAdView nativeAdView = launchContinuation.runnable.continuation.launcher.parent.holder.unifiedNativeAd;
+        NativeAdView nativeAdView = launchContinuation.runnable.continuation.holder.getUnifiedNativeAd();
         u.r.b.g.d(nativeAdView, "unifiedNativeAd");
-        app.ads.holder.NativeAdViewHolder.populateUnifiedAd(holder, nativeAd, nativeAdView);
+        holder.populateUnifiedAd(nativeAd, nativeAdView);
         return unit;
     }
 
     // Same population as h; any change here needs mirroring there.
     @Override
     public final Object j(Object result) {
-        d.e.a.a.Q(result);
-        NativeAdViewHolder holder = this.$$this$launch.runnable.continuation.launcher.parent.holder;
-        d.d.b.b.a.e0.b nativeAd = holder.nativeAd;
+        kotlin.ResultKt.throwOnFailure(result);
+        NativeAdViewHolder holder = this.$$this$launch.runnable.continuation.holder;
+        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.getNativeAd();
         u.r.b.g.c(nativeAd);
-        NativeAdView nativeAdView = this.$$this$launch.runnable.continuation.launcher.parent.holder.unifiedNativeAd;
+        NativeAdView nativeAdView = this.$$this$launch.runnable.continuation.holder.getUnifiedNativeAd();
         u.r.b.g.d(nativeAdView, "unifiedNativeAd");
-        app.ads.holder.NativeAdViewHolder.populateUnifiedAd(holder, nativeAd, nativeAdView);
+        holder.populateUnifiedAd(nativeAd, nativeAdView);
         return u.m.a;
     }
 }

@@ -2,117 +2,130 @@ package app.billing.localdb;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.weltefen.headset.speaker.billing.localdb.AugmentedSkuDetails;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s.v.g;
-import s.v.i;
-import s.v.l;
-import s.x.a.f.f;
+import app.util.AppUtils;
 
 /**
- * Every write runs between database.c() and a finally database.g(). database.l() is reached only
- * after the write succeeds.
+ * Every write runs between database.beginTransaction() and a finally database.endTransaction().
+ * database.setTransactionSuccessful() is reached only after the write succeeds.
  */
 public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao {
-    public final g database;
+    public final RoomDatabase database;
 
-    public final s.v.b<AugmentedSkuDetails> insertionAdapter;
+    public final EntityInsertionAdapter<AugmentedSkuDetails> insertionAdapter;
 
-    public final l updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
-    public AugmentedSkuDetailsDaoImpl(g database) {
+    public AugmentedSkuDetailsDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new s.v.b<AugmentedSkuDetails>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<AugmentedSkuDetails>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes a row that conflicts on a unique key overwrite the old row
                 // instead of failing the insert.
                 return "INSERT OR REPLACE INTO `AugmentedSkuDetails` (`canPurchase`,`sku`,`type`,`price`,`title`,`description`,`originalJson`,`introductoryPrice`,`freeTrialPeriod`,`priceCurrencyCode`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f stmt, AugmentedSkuDetails value) {
+            public void bind(SupportSQLiteStatement stmt, AugmentedSkuDetails value) {
                 // canPurchase is stored as 1 or 0. Reads treat any nonzero value as true.
                 final int _tmp = value.getCanPurchase() ? 1 : 0;
-                stmt.m.bindLong(1, _tmp);
+                stmt.bindLong(1, _tmp);
                 // Indexes 1 to 10 must follow the column order of the INSERT above. Each null
                 // field is bound as NULL explicitly.
                 if (value.getSku() == null) {
-                    stmt.m.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m.bindString(2, value.getSku());
+                    stmt.bindString(2, value.getSku());
                 }
                 if (value.getType() == null) {
-                    stmt.m.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m.bindString(3, value.getType());
+                    stmt.bindString(3, value.getType());
                 }
                 if (value.getPrice() == null) {
-                    stmt.m.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m.bindString(4, value.getPrice());
+                    stmt.bindString(4, value.getPrice());
                 }
                 if (value.getTitle() == null) {
-                    stmt.m.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m.bindString(5, value.getTitle());
+                    stmt.bindString(5, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    stmt.m.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.m.bindString(6, value.getDescription());
+                    stmt.bindString(6, value.getDescription());
                 }
                 if (value.getOriginalJson() == null) {
-                    stmt.m.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.m.bindString(7, value.getOriginalJson());
+                    stmt.bindString(7, value.getOriginalJson());
                 }
                 if (value.getIntroductoryPrice() == null) {
-                    stmt.m.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.m.bindString(8, value.getIntroductoryPrice());
+                    stmt.bindString(8, value.getIntroductoryPrice());
                 }
                 if (value.getFreeTrialPeriod() == null) {
-                    stmt.m.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.m.bindString(9, value.getFreeTrialPeriod());
+                    stmt.bindString(9, value.getFreeTrialPeriod());
                 }
                 if (value.getPriceCurrencyCode() == null) {
-                    stmt.m.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.m.bindString(10, value.getPriceCurrencyCode());
+                    stmt.bindString(10, value.getPriceCurrencyCode());
                 }
             }
         };
         new AtomicBoolean(false);
-        this.updateStatement = new l(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE AugmentedSkuDetails SET canPurchase = ? WHERE sku = ?";
             }
         };
     }
 
+    // The list is read again (AugmentedSkuDetailsQuery) whenever the table changes.
+    public LiveData<List<AugmentedSkuDetails>> getAugmentedSkuDetailsList() {
+        final String _sql = "SELECT * FROM AugmentedSkuDetails";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"AugmentedSkuDetails"}, false, new AugmentedSkuDetailsQuery(this, _statement));
+    }
+
     public void insert(AugmentedSkuDetails augmentedSkuDetails) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(augmentedSkuDetails);
-            this.database.l();
+            this.insertionAdapter.insert(augmentedSkuDetails);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * The read and the write share one c()/g() span, so the check and the change go together. A
+     * The read and the write share one transaction, so the check and the change go together. A
      * row that already has the same flag is left as it is. An unknown sku gets a new row holding
      * only canPurchase and sku, with the rest null.
      */
     public void updateCanPurchase(String sku, boolean canPurchase) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
             u.r.b.g.e(sku, "sku");
             final AugmentedSkuDetails existingRecord = getSkuDetails(sku);
@@ -121,39 +134,35 @@ public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao 
                     executeUpdateCanPurchase(sku, canPurchase);
                 }
             } else {
-                // insert opens its own c()/g() pair inside the outer one.
+                // insert opens its own transaction inside the outer one.
                 insert(new AugmentedSkuDetails(canPurchase, sku,null,null,null,null,null,null,null,null));
             }
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * The update statement is taken once, bound, and run. Whether a is reset in finally depends on
-     * whether the statement handed out is c_3.
+     * The update statement is taken once, bound, and run, then handed back to be used again.
      */
     public void executeUpdateCanPurchase(String sku, boolean canPurchase) {
-        this.database.b();
-        final f stmt = this.updateStatement.a();
+        this.database.assertNotMainThread();
+        final SupportSQLiteStatement stmt = this.updateStatement.acquire();
         final int _tmp = canPurchase ? 1 : 0;
-        stmt.m.bindLong(1, _tmp);
+        stmt.bindLong(1, _tmp);
         if (sku == null) {
-            stmt.m.bindNull(2);
+            stmt.bindNull(2);
         } else {
-            stmt.m.bindString(2, sku);
+            stmt.bindString(2, sku);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            stmt.a();
-            this.database.l();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            l updateStatement = this.updateStatement;
-            if (stmt == updateStatement.c_3) {
-                updateStatement.a.set(false);
-            }
+            this.database.endTransaction();
+            this.updateStatement.release(stmt);
         }
     }
 
@@ -163,27 +172,27 @@ public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao 
      */
     public AugmentedSkuDetails getSkuDetails(String sku) {
         final String _sql = "SELECT * FROM AugmentedSkuDetails WHERE sku = ?";
-        final i _statement = i.k(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (sku == null) {
-            _statement.p(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, sku);
+            _statement.bindString(1, sku);
         }
-        this.database.b();
+        this.database.assertNotMainThread();
         final AugmentedSkuDetails details;
-        final Cursor cursor = s.v.o.b.c(this.database, _statement, false, null);
+        final Cursor cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Columns are found by name, so their order in the table does not matter.
-            final int index_canPurchase = s.t.v.c.p(cursor, "canPurchase");
-            final int index_sku = s.t.v.c.p(cursor, "sku");
-            final int index_type = s.t.v.c.p(cursor, "type");
-            final int index_price = s.t.v.c.p(cursor, "price");
-            final int index_title = s.t.v.c.p(cursor, "title");
-            final int index_description = s.t.v.c.p(cursor, "description");
-            final int index_originalJson = s.t.v.c.p(cursor, "originalJson");
-            final int index_introductoryPrice = s.t.v.c.p(cursor, "introductoryPrice");
-            final int index_freeTrialPeriod = s.t.v.c.p(cursor, "freeTrialPeriod");
-            final int index_priceCurrencyCode = s.t.v.c.p(cursor, "priceCurrencyCode");
+            final int index_canPurchase = AppUtils.getColumnIndexSafe(cursor, "canPurchase");
+            final int index_sku = AppUtils.getColumnIndexSafe(cursor, "sku");
+            final int index_type = AppUtils.getColumnIndexSafe(cursor, "type");
+            final int index_price = AppUtils.getColumnIndexSafe(cursor, "price");
+            final int index_title = AppUtils.getColumnIndexSafe(cursor, "title");
+            final int index_description = AppUtils.getColumnIndexSafe(cursor, "description");
+            final int index_originalJson = AppUtils.getColumnIndexSafe(cursor, "originalJson");
+            final int index_introductoryPrice = AppUtils.getColumnIndexSafe(cursor, "introductoryPrice");
+            final int index_freeTrialPeriod = AppUtils.getColumnIndexSafe(cursor, "freeTrialPeriod");
+            final int index_priceCurrencyCode = AppUtils.getColumnIndexSafe(cursor, "priceCurrencyCode");
             if (cursor.moveToFirst()) {
 
                 details = new AugmentedSkuDetails(
@@ -196,7 +205,7 @@ public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao 
         } finally {
             // The cursor is closed and the statement released even if reading a row throws.
             cursor.close();
-            _statement.s();
+            _statement.release();
 
         }
         return details;

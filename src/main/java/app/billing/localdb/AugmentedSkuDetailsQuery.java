@@ -8,7 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s.v.i;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import app.util.AppUtils;
 
 /**
  * Reads every row the given statement returns. call() may run many times with the same statement,
@@ -17,27 +20,27 @@ import s.v.i;
 public class AugmentedSkuDetailsQuery implements Callable {
 
     public final AugmentedSkuDetailsDaoImpl daoImpl;
-    public final i statement;
+    public final RoomSQLiteQuery statement;
 
-    public AugmentedSkuDetailsQuery(AugmentedSkuDetailsDaoImpl daoImpl, i statement) {
+    public AugmentedSkuDetailsQuery(AugmentedSkuDetailsDaoImpl daoImpl, RoomSQLiteQuery statement) {
         this.daoImpl = daoImpl;
         this.statement =  statement;
     }
 
     @Override
     public Object call() {
-        final Cursor cursor = s.v.o.b.c(daoImpl.database, statement, false, null);
+        final Cursor cursor = DBUtil.query(daoImpl.database, statement, false, null);
         try {
-            final int index_canPurchase = s.t.v.c.p(cursor, "canPurchase");
-            final int index_sku = s.t.v.c.p(cursor, "sku");
-            final int index_type = s.t.v.c.p(cursor, "type");
-            final int index_price = s.t.v.c.p(cursor, "price");
-            final int index_title = s.t.v.c.p(cursor, "title");
-            final int index_description = s.t.v.c.p(cursor, "description");
-            final int index_originalJson = s.t.v.c.p(cursor, "originalJson");
-            final int index_introductoryPrice = s.t.v.c.p(cursor, "introductoryPrice");
-            final int index_freeTrialPeriod = s.t.v.c.p(cursor, "freeTrialPeriod");
-            final int index_priceCurrencyCode = s.t.v.c.p(cursor, "priceCurrencyCode");
+            final int index_canPurchase = AppUtils.getColumnIndexSafe(cursor, "canPurchase");
+            final int index_sku = AppUtils.getColumnIndexSafe(cursor, "sku");
+            final int index_type = AppUtils.getColumnIndexSafe(cursor, "type");
+            final int index_price = AppUtils.getColumnIndexSafe(cursor, "price");
+            final int index_title = AppUtils.getColumnIndexSafe(cursor, "title");
+            final int index_description = AppUtils.getColumnIndexSafe(cursor, "description");
+            final int index_originalJson = AppUtils.getColumnIndexSafe(cursor, "originalJson");
+            final int index_introductoryPrice = AppUtils.getColumnIndexSafe(cursor, "introductoryPrice");
+            final int index_freeTrialPeriod = AppUtils.getColumnIndexSafe(cursor, "freeTrialPeriod");
+            final int index_priceCurrencyCode = AppUtils.getColumnIndexSafe(cursor, "priceCurrencyCode");
             // The list is sized to the row count. An empty result gives an empty list, not null.
             final List<AugmentedSkuDetails> list = new ArrayList<>(cursor.getCount());
             // Starting before the first row, moveToNext visits each row exactly once.
@@ -64,7 +67,7 @@ public class AugmentedSkuDetailsQuery implements Callable {
     @Override
     public void finalize() {
 
-        statement.s();
+        statement.release();
 
     }
 }

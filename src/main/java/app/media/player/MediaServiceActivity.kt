@@ -11,17 +11,17 @@ import android.os.IBinder
 import app.music.PlayerCallback
 import app.music.player.PlaylistPlayer
 import com.weltefen.headset.speaker.music.service.MediaService
-import s.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 
 @SuppressLint("Registered")
-abstract class MediaServiceActivity : h() , ServiceConnection,
+abstract class MediaServiceActivity : AppCompatActivity() , ServiceConnection,
     PlayerCallback {
 
-    private var active: Boolean =false;
+    @JvmField var active: Boolean =false;
     private var serviceIntent: Intent? = null;
     private var isBound = false
     private var mediaService: MediaService? = null
-    private var playerController: PlaylistPlayer? = null
+    @JvmField var playerController: PlaylistPlayer? = null
 
     private fun bindMediaService() {
         // isBound makes the onResume call a no-op after onCreate has bound, so one binding is held

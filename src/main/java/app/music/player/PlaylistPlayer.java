@@ -89,7 +89,7 @@ public final class PlaylistPlayer extends PlaybackController {
      * Acts only when a player already exists, otherwise it runs nullMedia. An exception, such as
      * from an empty playlist, ends the call before notifyState(4).
      */
-    public final void skipTrack(boolean isNext, boolean byCompletion, u.r.a.a<m> nullMedia) {
+    public final void skipTrack(boolean isNext, boolean byCompletion, kotlin.jvm.functions.Function0<kotlin.Unit> nullMedia) {
         g.e(nullMedia, "nullMedia");
         try {
             if (this.mediaPlayer != null) {
@@ -101,7 +101,7 @@ public final class PlaylistPlayer extends PlaybackController {
                 play(path);
                 notifyState(4);
             } else {
-                nullMedia.b();
+                nullMedia.invoke();
             }
         } catch (Exception e) {
         }

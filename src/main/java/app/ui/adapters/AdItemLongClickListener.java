@@ -13,7 +13,7 @@ public final class AdItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int adapterPosition = this.viewHolder.e();
+        int adapterPosition = this.viewHolder.getAdapterPosition();
         NotificationsAdapter.NotificationViewHolder holder = this.outerHolder;
         // The adapter's listener must be set, otherwise the long press throws.
         holder.adapter.listener.onItemClick(adapterPosition);

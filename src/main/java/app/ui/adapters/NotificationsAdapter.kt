@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.holder.AdBindCallback
 import app.ads.holder.NativeAdViewHolder
-import app.layout.NotificationListItemBinding
+import app.layout.CardTitleBinding
 import app.model.AdAdapter
 import app.model.NotificationModel
-import app.util.AppUtils
+import app.util.*
 import com.weltefen.headset.speaker.R
 
         class NotificationsAdapter(
@@ -22,7 +22,7 @@ import com.weltefen.headset.speaker.R
                 fun onItemSelected(position: Int, notification: NotificationModel)
             }
 
-            private val listener: ItemListener = mListener
+            @JvmField val listener: ItemListener = mListener
             var notifications: List<NotificationModel>? = null
 
 
@@ -33,8 +33,11 @@ import com.weltefen.headset.speaker.R
              */
             private val nativeAds = HashMap<Int, Any>()
 
-            inner class ServiceViewHolder(internal val itemBinding: NotificationListItemBinding) :
-                RecyclerView.ViewHolder(itemBinding.root)
+            inner class NotificationViewHolder(internal val itemBinding: CardTitleBinding) :
+                RecyclerView.ViewHolder(itemBinding.card) {
+                // The click listeners reach the adapter, and through it the listener, from here.
+                @JvmField val adapter: NotificationsAdapter = this@NotificationsAdapter
+            }
 
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -61,8 +64,8 @@ import com.weltefen.headset.speaker.R
                         val view =
                             LayoutInflater.from(parent.context)
                                 .inflate(R.layout.notification_list_item, parent, false)
-                        val binding = NotificationListItemBinding.bind(view)
-                        return ServiceViewHolder(binding)
+                        val binding = CardTitleBinding.bind(view)
+                        return NotificationViewHolder(binding)
                     }
                 }
                 val itemViewLayoutId = R.layout.row_cat_native_ad_item
@@ -104,19 +107,19 @@ import com.weltefen.headset.speaker.R
 
                 override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, index: Int) {
                     // This cast holds only because getItemViewType maps this item to type 0, which
-                    // onCreateViewHolder builds as a ServiceViewHolder.
-                    val holder: ServiceViewHolder = (viewHolder as ServiceViewHolder)
+                    // onCreateViewHolder builds as a NotificationViewHolder.
+                    val holder: NotificationViewHolder = (viewHolder as NotificationViewHolder)
                     val notification = imageEntity
-                    holder.itemBinding.recentName.text = notification.title
-                    holder.itemBinding.recentBody.text = notification.body
+                    holder.itemBinding.titleText.text = notification.title
+                    holder.itemBinding.subtitleText.text = notification.body
                     // Visibility is set on both paths, so a recycled row never keeps the previous
                     // row's icon state. Only an exception thrown by the load call itself hides the
                     // icon.
                     try {
-                        AppUtils.loadImageWithGlide(holder.itemBinding.iconIv, notification.imageUrl)
-                        holder.itemBinding.iconIv.visibility = View.VISIBLE
+                        holder.itemBinding.icon.loadImageWithGlide(notification.imageUrl)
+                        holder.itemBinding.icon.visibility = View.VISIBLE
                     } catch (e: java.lang.Exception) {
-                        holder.itemBinding.iconIv.visibility = View.GONE
+                        holder.itemBinding.icon.visibility = View.GONE
                     }
 
 

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.holder.AdBindCallback
 import app.ads.holder.NativeAdViewHolder
-import app.layout.SongsListItemBinding
+import app.layout.HeaderTextBinding
 import app.media.model.MediaModel
 import app.model.AdAdapter
 import com.weltefen.headset.speaker.R
 
-        class SongsAdapter(private val mListener: ItemListener) :
+        class SongsAdapter(@JvmField val listener: ItemListener) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             AdBindCallback {
             interface ItemListener {
@@ -30,8 +30,11 @@ import com.weltefen.headset.speaker.R
 
 
 
-            inner class SongViewHolder(internal val itemBinding: SongsListItemBinding) :
-                RecyclerView.ViewHolder(itemBinding.root)
+            inner class SongViewHolder(internal val itemBinding: HeaderTextBinding) :
+                RecyclerView.ViewHolder(itemBinding.root) {
+                // The click listeners reach the adapter, and through it the listener, from here.
+                @JvmField val adapter: SongsAdapter = this@SongsAdapter
+            }
 
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -57,8 +60,8 @@ import com.weltefen.headset.speaker.R
                     0 -> {
                         val view =
                             LayoutInflater.from(parent.context)
-                                .inflate(R.layout.songs_list_item, null, false)
-                        val binding = SongsListItemBinding.bind(view)
+                                .inflate(R.layout.songs_list_item, parent, false)
+                        val binding = HeaderTextBinding.bind(view)
                         return SongViewHolder(binding)
                     }
                 }

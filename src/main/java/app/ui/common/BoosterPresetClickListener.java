@@ -20,15 +20,15 @@ public final class BoosterPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int level;
 
-        // The view is matched against the four preset buttons, and each button's number is its
-        // level; for example, button160 gives 160.
-        if (Intrinsics.areEqual(view, this.activity.getBinding().button60)) {
+        // The view is matched against the four preset labels, and each label's number is its
+        // level; for example, p160 gives 160 and pmax 200.
+        if (Intrinsics.areEqual(view, this.activity.getBinding().p60)) {
             level = 60;
-        } else if (Intrinsics.areEqual(view, this.activity.getBinding().button100)) {
+        } else if (Intrinsics.areEqual(view, this.activity.getBinding().p100)) {
             level = 100;
-        } else if (Intrinsics.areEqual(view, this.activity.getBinding().button160)) {
+        } else if (Intrinsics.areEqual(view, this.activity.getBinding().p160)) {
             level = 160;
-        } else if (Intrinsics.areEqual(view, this.activity.getBinding().button200)) {
+        } else if (Intrinsics.areEqual(view, this.activity.getBinding().pmax)) {
             level = 200;
         } else {
             // Any other view sets level 0.

@@ -1,12 +1,15 @@
 package app.ui.common;
 
+import app.util.AppUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultResultHandler extends Lambda implements Function1 {
     /**
-     * A single shared, stateless instance. Every argument goes straight to N unchanged.
+     * A single shared, stateless instance. Every argument goes straight to reloadInterstitialAd
+     * unchanged.
      */
     public static final DefaultResultHandler INSTANCE = new DefaultResultHandler();
 
@@ -16,7 +19,7 @@ public final class DefaultResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s.t.v.c.N(o, null, 2);
+        AppUtils.reloadInterstitialAd(o, null);
         return Unit.INSTANCE;
     }
 }

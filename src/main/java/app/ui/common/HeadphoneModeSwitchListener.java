@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.activities.WelteFenActivity;
 
-import s.b.i.r0;
+import androidx.appcompat.widget.SwitchCompat;
 import app.di.PrefsManager;
 import app.layout.SettingsSwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class HeadphoneModeSwitchListener implements CompoundButton.OnCheck
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            r0 r0Var = binding2.switchView;
+            SwitchCompat r0Var = binding2.switchView;
             Intrinsics.checkNotNullExpressionValue(r0Var, "binding.mainSwitch");
             // Reverts the switch so it never shows headphone mode without a headset. enableMode is
             // not called on this path.

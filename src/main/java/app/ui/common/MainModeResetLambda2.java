@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Marks the second reset mode state once the callback reports success.
+ * Restarts the music player's interstitialCounter once the shown-ad callback reports success.
  */
 public final class MainModeResetLambda2 extends Lambda implements Function1 {
     public static final MainModeResetLambda2 INSTANCE = new MainModeResetLambda2();
@@ -18,13 +18,13 @@ public final class MainModeResetLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * Only Boolean.TRUE sets secondResetModeState to 1. False or null leaves it unchanged, and a
+     * Only Boolean.TRUE sets interstitialCounter to 1. False or null leaves it unchanged, and a
      * non-Boolean argument fails the cast.
      */
     @Override
     public final Object invoke(Object obj) {
         if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-            MainActivity.secondResetModeState = 1;
+            MainActivity.interstitialCounter = 1;
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Marks the trial mode state once the callback reports success.
+ * Restarts the music player's interstitialCount once the ad check reports success.
  */
 public final class MainTrialModeLambda2 extends Lambda implements Function1 {
     public static final MainTrialModeLambda2 INSTANCE = new MainTrialModeLambda2();
@@ -18,13 +18,13 @@ public final class MainTrialModeLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * Sets the same MainActivity.trialModeState as MainTrialModeLambda, only on Boolean.TRUE.
-     * False or null leaves it unchanged.
+     * Sets MainActivity.interstitialCount to 1, only on Boolean.TRUE. False or null leaves it
+     * unchanged.
      */
     @Override
     public final Object invoke(Object obj) {
         if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-            MainActivity.trialModeState = 1;
+            MainActivity.interstitialCount = 1;
         }
         return Unit.INSTANCE;
     }

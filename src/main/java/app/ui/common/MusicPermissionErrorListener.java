@@ -8,6 +8,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import app.layout.DualCardBinding;
 import app.util.AppUtils;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +38,6 @@ public final class MusicPermissionErrorListener implements PermissionRequestErro
         StringBuilder sb = new StringBuilder();
         sb.append("Error occurred! ");
         sb.append(dexterError);
-        AppUtils.showSnackbar(constraintLayout, sb.toString(), 0, 2);
+        AppUtils.snack(constraintLayout, sb.toString(), Snackbar.LENGTH_SHORT);
     }
 }

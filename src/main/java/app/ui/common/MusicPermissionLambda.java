@@ -13,26 +13,26 @@ import unnamed.DisableMusicStateHandler;
  * Shows the interstitial ad for the music screen.
  */
 public final class MusicPermissionLambda extends Lambda implements Function1 {
-    public final MusicActivityHolder host;
+    public final DisableMusicActivity host;
 
-    public MusicPermissionLambda(final MusicActivityHolder host) {
+    public MusicPermissionLambda(final DisableMusicActivity host) {
         super(1);
         this.host = host;
     }
 
     /**
-     * The argument is ignored. Each call reads host.activity afresh and requests the interstitial
-     * with that activity's adUnitId and adTag.
+     * The argument is ignored. Each call requests the interstitial with the host's adUnitId and
+     * pendingResult.
      */
     @Override
     public final Object invoke(Object obj) {
-        DisableMusicActivity activity = this.host.activity;
+        DisableMusicActivity activity = this.host;
         MainViewModel activity2 = activity.getMainViewModel();
-        DisableMusicActivity disableMusicActivity = this.host.activity;
+        DisableMusicActivity disableMusicActivity = this.host;
         // Two DisableMusicStateHandler callbacks, told apart by their first argument 0 and 1, both
         // receive this lambda.
         DisableMusicStateHandler onLoaded = new DisableMusicStateHandler(0, this);
-        AppUtils.showInterstitialAd(activity, activity2, disableMusicActivity.adUnitId, null, disableMusicActivity.adTag, null, null, null, onLoaded, new DisableMusicStateHandler(1, this), 116);
+        AppUtils.setInterstitialAd(activity, activity2, disableMusicActivity.adUnitId, null, disableMusicActivity.pendingResult, null, null, null, onLoaded, new DisableMusicStateHandler(1, this));
         return Unit.INSTANCE;
     }
 }

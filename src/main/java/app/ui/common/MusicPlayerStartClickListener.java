@@ -24,7 +24,7 @@ public final class MusicPlayerStartClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        PlaylistPlayer playlistPlayer = this.activity.player;
+        PlaylistPlayer playlistPlayer = this.activity.playerController;
         if (playlistPlayer != null) {
             /**
              * Moves the playlist index forward after the skip.
@@ -36,9 +36,9 @@ public final class MusicPlayerStartClickListener implements View.OnClickListener
 
                 @Override
                 public final Object invoke() {
-                    // activity.player is read again when the callback runs rather than captured,
+                    // activity.playerController is read again when the callback runs rather than captured,
                     // so a player cleared by then is skipped.
-                    PlaylistPlayer playlistPlayer = MusicPlayerStartClickListener.this.activity.player;
+                    PlaylistPlayer playlistPlayer = MusicPlayerStartClickListener.this.activity.playerController;
                     if (playlistPlayer != null) {
                         playlistPlayer.advanceIndex(true, false);
                     }

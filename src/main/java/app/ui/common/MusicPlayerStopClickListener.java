@@ -24,7 +24,7 @@ public final class MusicPlayerStopClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        PlaylistPlayer playlistPlayer = this.activity.player;
+        PlaylistPlayer playlistPlayer = this.activity.playerController;
         if (playlistPlayer != null) {
             /**
              * Moves the playlist index back after the skip.
@@ -36,9 +36,9 @@ public final class MusicPlayerStopClickListener implements View.OnClickListener 
 
                 @Override
                 public final Object invoke() {
-                    // activity.player is read again when the callback runs rather than captured,
+                    // activity.playerController is read again when the callback runs rather than captured,
                     // so a player cleared by then is skipped.
-                    PlaylistPlayer playlistPlayer = MusicPlayerStopClickListener.this.activity.player;
+                    PlaylistPlayer playlistPlayer = MusicPlayerStopClickListener.this.activity.playerController;
                     if (playlistPlayer != null) {
                         playlistPlayer.advanceIndex(false, false);
                     }

@@ -13,26 +13,26 @@ import unnamed.NotificationActivityStateHandler;
  * Shows the interstitial ad for the notification screen.
  */
 public final class NotificationAdLoadLambda extends Lambda implements Function1 {
-    public final NotificationActivityHolder host;
+    public final NotificationActivity host;
 
-    public NotificationAdLoadLambda(final NotificationActivityHolder host) {
+    public NotificationAdLoadLambda(final NotificationActivity host) {
         super(1);
         this.host = host;
     }
 
     /**
-     * The argument is ignored. Each call reads host.activity afresh and requests the interstitial
-     * with that activity's adUnitId and adTag.
+     * The argument is ignored. Each call requests the interstitial with the host's adUnitId and
+     * pendingAd.
      */
     @Override
     public final Object invoke(Object obj) {
-        NotificationActivity activity = this.host.activity;
+        NotificationActivity activity = this.host;
         MainViewModel activity2 = activity.getMainViewModel();
-        NotificationActivity notificationActivity = this.host.activity;
+        NotificationActivity notificationActivity = this.host;
         // Two NotificationActivityStateHandler callbacks, told apart by their first argument 0 and
         // 1, both receive this lambda.
         NotificationActivityStateHandler onLoaded = new NotificationActivityStateHandler(0, this);
-        AppUtils.showInterstitialAd(activity, activity2, notificationActivity.adUnitId, null, notificationActivity.adTag, null, null, null, onLoaded, new NotificationActivityStateHandler(1, this), 116);
+        AppUtils.setInterstitialAd(activity, activity2, notificationActivity.adUnitId, null, notificationActivity.pendingAd, null, null, null, onLoaded, new NotificationActivityStateHandler(1, this));
         return Unit.INSTANCE;
     }
 }

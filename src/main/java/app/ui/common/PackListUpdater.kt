@@ -6,8 +6,8 @@ import android.util.Log
 import app.ui.adapters.SongsAdapter
 import com.weltefen.headset.speaker.ui.activities.MusicPlayerActivity
 
-        class PackListUpdater(private val activity: MusicPlayerActivity) : (Int, Boolean, Int) -> Unit {
-            override fun invoke(adViewType: Int, adsAllowed: Boolean, adFrequency: Int) {
+        class PackListUpdater(private val activity: MusicPlayerActivity) : (Int?, Boolean?, Int?) -> Unit {
+            override fun invoke(adViewType: Int?, adsAllowed: Boolean?, adFrequency: Int?) {
                 val adapter = activity.adapter
                 val list = activity.songsList
 
@@ -26,14 +26,14 @@ import com.weltefen.headset.speaker.ui.activities.MusicPlayerActivity
                       "Pack List Size " + list.size)
                 //Adding ad in List
                 for ((index, item) in list.withIndex()) {
-                    if (adsAllowed && connected) {
+                    if (adsAllowed == true && connected) {
                         // An ad goes before every adFrequency-th song, including index 0. With a
                         // frequency of 3 and 7 songs, the rows are: ad, 0, 1, 2, ad, 3, 4, 5, ad,
                         // 6, which is 10 items. An adFrequency of 0 throws once the second song is
                         // reached.
-                        if (index != 0 && index % adFrequency == 0 ||
+                        if (index != 0 && index % adFrequency!! == 0 ||
                                 index == 0) {
-                            adapter.items.add(SongsAdapter.NativeAdItem(null, adViewType))
+                            adapter.items.add(SongsAdapter.NativeAdItem(null, adViewType!!))
                         }
                     }
 

@@ -21,12 +21,12 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     /**
      * A null player makes the click do nothing. A loaded mediaPlayer toggles between pause and
-     * start. With none loaded, selectedMedia is played if it is set, and otherwise nothing
+     * start. With none loaded, currentSong is played if it is set, and otherwise nothing
      * happens.
      */
     @Override
     public final void onClick(View view) {
-        BasePlayer basePlayer = this.activity.player;
+        BasePlayer basePlayer = this.activity.playerController;
         if (basePlayer != null) {
             MediaPlayer mediaPlayer = basePlayer.mediaPlayer;
             if (mediaPlayer != null) {
@@ -50,9 +50,9 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 }
             } else {
                 MusicPlayerActivity musicPlayerActivity = this.activity;
-                MediaModel selectedMedia = musicPlayerActivity.selectedMedia;
+                MediaModel selectedMedia = musicPlayerActivity.currentSong;
                 if (selectedMedia != null) {
-                    musicPlayerActivity.playMedia(selectedMedia);
+                    musicPlayerActivity.playSong(selectedMedia);
                 }
             }
         }

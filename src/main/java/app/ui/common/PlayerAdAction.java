@@ -2,6 +2,7 @@ package app.ui.common;
 
 import com.weltefen.headset.speaker.ui.activities.MusicPlayerActivity;
 
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,20 +10,20 @@ import unnamed.MusicPlayerStateHandler;
 
 /**
  * Invoking this ignores its argument. It passes the owning activity, its view model, tag and
- * pending result to W, with two MusicPlayerStateHandler instances indexed 0 and 1.
+ * pending ad to setInterstitialAd, with two MusicPlayerStateHandler instances indexed 0 and 1.
  */
 public final class PlayerAdAction extends Lambda implements Function1 {
-    public final MusicActivityHolder owner;
+    public final MusicPlayerActivity owner;
 
-    public PlayerAdAction(MusicActivityHolder musicActivityHolder) {
+    public PlayerAdAction(MusicPlayerActivity musicPlayerActivity) {
         super(1);
-        this.owner = musicActivityHolder;
+        this.owner = musicPlayerActivity;
     }
 
     @Override
     public Object invoke(Object o) {
-        MusicPlayerActivity musicPlayerActivity = this.owner.owner;
-        s.t.v.c.W(musicPlayerActivity, musicPlayerActivity.getMainViewModel(), this.owner.owner.tag, null, this.owner.owner.pendingResult, null, null, null, new MusicPlayerStateHandler(0, this), new MusicPlayerStateHandler(1, this), 116);
+        MusicPlayerActivity musicPlayerActivity = this.owner;
+        AppUtils.setInterstitialAd(musicPlayerActivity, musicPlayerActivity.getMainViewModel(), this.owner.tag, null, this.owner.pendingAd, null, null, null, new MusicPlayerStateHandler(0, this), new MusicPlayerStateHandler(1, this));
         return Unit.INSTANCE;
     }
 }

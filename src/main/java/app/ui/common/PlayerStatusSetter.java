@@ -16,7 +16,7 @@ public final class PlayerStatusSetter extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Stores any received value, null included, as the activity's interstitialAd and replaces
         // the previous one.
-        this.retryAction.owner.owner.interstitialAd = o;
+        this.retryAction.owner.interstitialAd = o;
         return Unit.INSTANCE;
     }
 }

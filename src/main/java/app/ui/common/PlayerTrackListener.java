@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.media.model.MediaModel;
 import app.ui.adapters.SongsAdapter;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerTrackListener implements SongsAdapter.ItemListener {
@@ -23,8 +24,8 @@ public final class PlayerTrackListener implements SongsAdapter.ItemListener {
     public void onItemSelected(int position, MediaModel model) {
         MusicPlayerActivity musicPlayerActivity = this.playerActivity;
         // Show the stored interstitial once the counter reaches its limit, otherwise keep counting
-        if (MainActivity.interstitialCounter == s.t.v.c.o(musicPlayerActivity.getMainViewModel(), musicPlayerActivity.interstitialKey)) {
-            s.t.v.c.b0(musicPlayerActivity.interstitialAd, MainModeResetLambda2.INSTANCE);
+        if (MainActivity.interstitialCounter == AppUtils.getInterstitialCounter(musicPlayerActivity.getMainViewModel(), musicPlayerActivity.interstitialKey)) {
+            AppUtils.showAdIfLoaded(musicPlayerActivity.interstitialAd, MainModeResetLambda2.INSTANCE);
         } else {
             // The counter is a static field on MainActivity, so all screens share it. Nothing here
             // resets it after the ad is shown.

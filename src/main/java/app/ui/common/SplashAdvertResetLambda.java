@@ -23,6 +23,7 @@ public final class SplashAdvertResetLambda extends Lambda implements Function1 {
         // Cleared before navigating, so a later checkAdLoaded on this activity sees no stored ad.
         this.activity.adResult = null;
         AppUtils.navigateToNextScreen(this.activity, this.activity.nextActivity);
+        this.activity.finish();
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = binding.subtitleOne;
+                TextView textView = binding.sheetDesc1;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.priceTextView");
                 textView.setText(skuDetails.getPrice());
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(subscriptionActivity);
@@ -73,7 +73,8 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                 } else {
                     // A non-purchasable item sets KEY_IS_PURCHASED and shows the toast on every
                     // such update. The premium flags are set only if AppUtils.isAlreadyPurchased
-                    // also returns true.
+                    // also returns true, and only once: a finishing screen does not open
+                    // MainActivity again.
                     defaultSharedPreferences.edit().putBoolean("KEY_IS_PURCHASED", true).apply();
                     SubscriptionActivity toastActivity = this.activity;
                     Intrinsics.checkNotNullParameter(toastActivity, "$this$showToast");
@@ -81,14 +82,14 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                     Intrinsics.checkNotNullParameter(str, "text");
                     Toast toast = Toast.makeText(toastActivity, str, 0);
                     toast.show();
-                    if (AppUtils.isAlreadyPurchased(this.activity)) {
+                    if (AppUtils.isAlreadyPurchased(this.activity) && !this.activity.isFinishing()) {
                         SubscriptionActivity.getAppPreferences(this.activity).setPremiumUser(true);
                         SubscriptionActivity.getAppPreferences(this.activity).setAutoAdsRemoved(true);
                         // finish() does not end this method, so MainActivity is still opened
                         // afterwards. utils must be initialised; otherwise an
                         // UninitializedPropertyAccessException is thrown.
                         this.activity.finish();
-                        PrefsManager utils = this.activity.utils;
+                        PrefsManager utils = this.activity.getUtils();
                         if (utils == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("utils");
                             throw null;

@@ -24,7 +24,7 @@ public final class AdShowLambda extends Lambda implements Function1 {
         MainActivity mainActivity2 = this.owner.this$0;
         // secondaryAd is read fresh on every call; SecondaryAdSetter is passed so a new value can
         // be written back to the activity's field.
-        AppUtils.showAd(mainActivity, viewModel, mainActivity2.secondaryAdId, mainActivity2.secondaryAd, new SecondaryAdSetter(this), RefreshLambda.INSTANCE, null, 32);
+        AppUtils.setInterstitialAdWithoutNavigation(mainActivity, viewModel, mainActivity2.secondaryAdId, mainActivity2.secondaryAd, new SecondaryAdSetter(this), RefreshLambda.INSTANCE, null);
         return Unit.INSTANCE;
     }
 }

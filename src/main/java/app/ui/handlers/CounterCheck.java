@@ -19,7 +19,7 @@ public final class CounterCheck extends Lambda implements Function1 {
         // Only a Boolean or null argument is accepted; any other type throws ClassCastException at
         // the cast.
         if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-            int count = MainActivity.counter;
+            MainActivity.counter = 1;
         }
         return Unit.INSTANCE;
     }

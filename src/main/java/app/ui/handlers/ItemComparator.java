@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import d.e.a.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model.NotificationModel;
 
@@ -15,6 +15,6 @@ public final class ItemComparator<T> implements Comparator<T> {
     public final int compare(T notificationModel, T notificationModel2) {
         // Reverse order: the second item's time is passed first
         NotificationModel notificationModel3 = (NotificationModel) notificationModel2;
-        return a.i(notificationModel3.time, ((NotificationModel) notificationModel).time);
+        return ComparisonsKt.compareValues(notificationModel3.time, ((NotificationModel) notificationModel).time);
     }
 }

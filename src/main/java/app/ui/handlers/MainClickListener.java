@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.weltefen.headset.speaker.ui.MainActivity;
-import com.karumi.dexter.R;
+import com.weltefen.headset.speaker.R;
 
 import app.dialogs.RatingDialog;
 import app.di.PrefsManager;
@@ -58,7 +58,7 @@ public final class MainClickListener implements View.OnClickListener {
             try {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                PrefsManager prefsManager = mainActivity6.utils;
+                PrefsManager prefsManager = mainActivity6.getUtils();
                 // utils must be initialised before sharing; a null value throws
                 // UninitializedPropertyAccessException, which the catch below also swallows.
                 if (prefsManager != null) {
@@ -67,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                             .append("\nHi! I Just checked this app in play store, You must try it out:\n\n")
                             .append("https://play.google.com/store/apps/details?id=com.weltefen.headset.speaker")
                             .toString()));
-                    PrefsManager prefsManager2 = mainActivity6.utils;
+                    PrefsManager prefsManager2 = mainActivity6.getUtils();
                     if (prefsManager2 != null) {
                         mainActivity6.startActivity(Intent.createChooser(intent,
                                 prefsManager2.getResourceString(com.weltefen.headset.speaker.R.string.share_title)));

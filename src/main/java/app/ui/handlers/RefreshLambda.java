@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RefreshLambda extends Lambda implements Function1 {
     /**
      * Stateless, so one shared INSTANCE serves every caller; invoke hands its argument to
-     * AppUtils.refreshAd.
+     * AppUtils.reloadInterstitialAd.
      */
     public static final RefreshLambda INSTANCE = new RefreshLambda();
 
@@ -19,7 +19,7 @@ public final class RefreshLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppUtils.refreshAd(obj, null, 2);
+        AppUtils.reloadInterstitialAd(obj, null);
         return Unit.INSTANCE;
     }
 }

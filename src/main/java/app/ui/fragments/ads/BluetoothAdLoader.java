@@ -2,6 +2,9 @@ package app.ui.fragments.ads;
 
 import com.weltefen.headset.speaker.ui.fragments.BluetoothFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +21,14 @@ public final class BluetoothAdLoader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s.n.b.e activity = this.owner.owner.f();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        FragmentActivity activity = this.owner.owner.getActivity();
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             BluetoothFragment fragment = this.owner.owner;
-            // Passes the fragment's tag and pending result, plus two ViewModelFlowCollector
+            // Passes the fragment's tag and loaded ad, plus two ViewModelFlowCollector
             // instances indexed 0 and 1 that are bound to this loader.
-            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new ViewModelFlowCollector(0, this), new ViewModelFlowCollector(1, this), 116);
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new ViewModelFlowCollector(0, this), new ViewModelFlowCollector(1, this));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.ui.fragments.ads;
 
 import com.weltefen.headset.speaker.ui.fragments.MikeFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +21,14 @@ public final class MikeAdLoader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s.n.b.e activity = this.owner.owner.f();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        FragmentActivity activity = this.owner.owner.getActivity();
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdModel();
             MikeFragment fragment = this.owner.owner;
             // The view model comes from getAdModel. The handlers are StateChangeHandler instances
             // indexed 0 and 1, bound to this loader.
-            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new StateChangeHandler(0, this), new StateChangeHandler(1, this), 116);
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new StateChangeHandler(0, this), new StateChangeHandler(1, this));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,9 @@ package app.ui.fragments.ads;
 
 import com.weltefen.headset.speaker.ui.fragments.SpeakerFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +21,14 @@ public final class SpeakerAdLoader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        s.n.b.e activity = this.owner.owner.f();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        FragmentActivity activity = this.owner.owner.getActivity();
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             SpeakerFragment fragment = this.owner.owner;
             // This passes fragment.result, not pendingResult, with StateChangeHandlerC instances
             // indexed 0 and 1.
-            s.t.v.c.W(activity, viewModel, fragment.tag, null, fragment.result, null, null, null, new StateChangeHandlerC(0, this), new StateChangeHandlerC(1, this), 116);
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.result, null, null, null, new StateChangeHandlerC(0, this), new StateChangeHandlerC(1, this));
         }
         return Unit.INSTANCE;
     }

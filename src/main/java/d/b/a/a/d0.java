@@ -19,7 +19,7 @@ public final class d0 implements Callable {
       d_2 client = this.e;
       // The package name is read when call() runs, not at construction. The fifth argument is
       // always null.
-      return client.f.m2(this.a, client.e.getPackageName(), this.b.c(), this.c, (String) null, this.d);
+      return client.f.m2(this.a, client.e.getPackageName(), this.b.getSku(), this.c, (String) null, this.d);
    }
 
    /**

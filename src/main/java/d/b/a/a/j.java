@@ -16,7 +16,7 @@ public final class j implements Callable {
       d_2 client = this.c;
       // Passes fixed version 3 and the skuType given at construction. The last argument is always
       // null.
-      return client.f.I1(3, client.e.getPackageName(), this.a.c(), this.b, (String) null);
+      return client.f.I1(3, client.e.getPackageName(), this.a.getSku(), this.b, (String) null);
    }
 
    public j(d_2 client, SkuDetails skuDetails, String skuType) {

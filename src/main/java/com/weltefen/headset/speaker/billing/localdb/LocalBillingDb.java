@@ -2,16 +2,19 @@ package com.weltefen.headset.speaker.billing.localdb;
 
 import android.content.Context;
 
-import app.billing.localdb.AugmentedSkuDetailsDao;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import s.v.g;
+import app.billing.localdb.AugmentedSkuDetailsDao;
 
 import u.r.b.e;
 
 /**
  * Room database that caches in-app billing SKU details locally.
  */
-public abstract class LocalBillingDb extends g {
+@Database(entities = {AugmentedSkuDetails.class}, version = 19)
+public abstract class LocalBillingDb extends RoomDatabase {
     /**
      * Volatile so that a thread skipping the lock in getInstance still sees a fully built
      * database.
@@ -35,10 +38,9 @@ public abstract class LocalBillingDb extends g {
                 synchronized (this) {
                     instance = LocalBillingDb.INSTANCE;
                     if (instance == null) {
-                        g.a builder = s.t.v.c.m(context, LocalBillingDb.class, "purchase_db");
-                        builder.i = false;
-                        builder.j = true;
-                        g database = builder.b();
+                        RoomDatabase.Builder<LocalBillingDb> builder = Room.databaseBuilder(context, LocalBillingDb.class, "purchase_db");
+                        builder.fallbackToDestructiveMigration();
+                        RoomDatabase database = builder.build();
                         u.r.b.g.d(database, "Room.databaseBuilder(app\u2026\n                .build()");
                         instance = LocalBillingDb.INSTANCE = (LocalBillingDb) database;
                     }

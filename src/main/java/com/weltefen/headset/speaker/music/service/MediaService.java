@@ -16,7 +16,7 @@ import app.music.player.PlaylistPlayer;
 public final class MediaService extends Service {
 
     public PlaylistPlayer playerManager;
-    public final LocalBinder binder = new LocalBinder();
+    public final MediaBinder binder = new MediaBinder();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,7 +30,10 @@ public final class MediaService extends Service {
         playerManager = instance;
         return binder;
     }
-    public final class LocalBinder extends Binder {
+    public final class MediaBinder extends Binder {
+        public MediaService getService() {
+            return MediaService.this;
+        }
     }
 
     @Override

@@ -13,13 +13,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import app.layout.AdShimmerBinding;
 import app.layout.SeekBarPanelBinding;
@@ -30,30 +34,31 @@ import app.viewmodel.MainViewModel;
 import app.ui.common.BoosterPresetClickListener;
 import app.ui.common.BoosterPresetSeekBarListener;
 import app.ui.common.BoosterSeekBarListener;
+import app.util.AppUtils;
 
-import s.b.c.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import u.c;
-import u.d_2;
 import u.m;
 import u.r.a.a;
 import u.r.a.l;
 import u.r.b.g;
 import u.r.b.j;
 
-public final class MusicBoosterActivity extends h {
+public final class MusicBoosterActivity extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
 
     // ── Fields ───────────────────────────────────────────────────────────────
     public SeekBarPanelBinding binding;
-    public final c viewModelLazy = d.e.a.a.A(d_2.NONE, new a() {
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new a() {
         @Override
         public Object b() {
             // The view model is resolved lazily, on the first getViewModel() call, rather than
             // during construction.
             MusicBoosterActivity mainActivity = MusicBoosterActivity.this;
-            return d.e.a.a.r(mainActivity, j.a(MainViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(mainActivity, j.a(MainViewModel.class), null, null);
         }
     });
 
@@ -183,7 +188,7 @@ public final class MusicBoosterActivity extends h {
             });
 
             // ── Ad ───────────────────────────────────────────────────────────────
-            s.t.v.c.X(
+            AppUtils.setInterstitialAdWithoutNavigation(
                     this, getViewModel(), tag, this.adResult,
                     new l() {
                         @Override public Object i(Object obj) {
@@ -194,7 +199,7 @@ public final class MusicBoosterActivity extends h {
                     },
                     new l() {
                         @Override public Object i(Object obj) {
-                            MusicBoosterActivity.this.q.b();
+                            MusicBoosterActivity.this.getOnBackPressedDispatcher().onBackPressed();
                             return m.a;
                         }
                     },
@@ -219,10 +224,10 @@ public final class MusicBoosterActivity extends h {
             MainViewModel vm = getViewModel();
             String tag = this.tag;
             g.d(tag, "TAG");
-            s.t.v.c.Z(
+            AppUtils.setNativeAd(
                     this, shimmerContainer, adFrame, fbAdLayout, adLayout,
                     R.layout.native_ad_screen, R.layout.fb_native_ad_screen,
-                    vm, tag, null, null, 768);
+                    vm, tag, null, null);
 
             // ── Volume init ──────────────────────────────────────────────────────
             g.e(this, "context1");
@@ -242,7 +247,9 @@ public final class MusicBoosterActivity extends h {
             g.d(volumeSeekbar, "binding.volumeSeekbar");
             AudioManager amLocal = this.audioManager;
             // With no AudioManager, the bar falls back to 0.
-            volumeSeekbar.setValue(amLocal != null ? s.t.v.c.a(amLocal) : 0);
+            volumeSeekbar.setValue(amLocal != null ? AppUtils.audioPercent(amLocal) : 0);
+            // The boost bar starts at the saved boost, which VolumeBooster has just applied again.
+            b9.analogController.setValue(boostController.prefs.getInt("boost", 0));
 
             // ── Preset clicks ────────────────────────────────────────────────────
             SeekBarPanelBinding b10 = this.binding;
@@ -289,16 +296,16 @@ public final class MusicBoosterActivity extends h {
         // MainActivity.adCounter is static and shared with other screens. It is compared for exact
         // equality with the interval returned for this screen's tag.
         int counter = MainActivity.adCounter;
-        int adInterval = s.t.v.c.o(getViewModel(), this.tag);
+        int adInterval = AppUtils.getInterstitialCounter(getViewModel(), this.tag);
         if (counter == adInterval) {
-            s.t.v.c.b0(this.adResult, new l() {
+            AppUtils.showAdIfLoaded(this.adResult, new l() {
                 @Override public final Object i(Object obj) {
                     // When the callback reports TRUE, the counter restarts at 1 and q.b() is not
                     // called from this callback. Any other result, including null, calls q.b().
                     if (g.a((Boolean) obj, Boolean.TRUE)) {
                         MainActivity.adCounter = 1;
                     } else {
-                        MusicBoosterActivity.this.q.b();
+                        MusicBoosterActivity.this.getOnBackPressedDispatcher().onBackPressed();
                     }
                     return m.a;
                 }
@@ -306,7 +313,7 @@ public final class MusicBoosterActivity extends h {
         } else {
             // The counter advances only on presses that do not reach the interval.
             MainActivity.adCounter++;
-            this.q.b();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -316,10 +323,10 @@ public final class MusicBoosterActivity extends h {
         // colorPrimary on the plain background. A label's color and background always change
         // together.
         if (highlighted) {
-            tv.setTextColor(s.i.c.a.b(this, R.color.white));
+            tv.setTextColor(ContextCompat.getColor(this, R.color.white));
             tv.setBackgroundResource(R.drawable.booster_percent_back_highlighted);
         } else {
-            tv.setTextColor(s.i.c.a.b(this, R.color.colorPrimary));
+            tv.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             tv.setBackgroundResource(R.drawable.booster_percent_back);
         }
     }
@@ -349,7 +356,7 @@ public final class MusicBoosterActivity extends h {
             BoxedVertical seekBar1 = b1.volumeSeekbar;
             g.d(seekBar1, "binding.volumeSeekbar");
             AudioManager am1a = this.audioManager;
-            seekBar1.setValue(am1a != null ? s.t.v.c.a(am1a) : 0);
+            seekBar1.setValue(am1a != null ? AppUtils.audioPercent(am1a) : 0);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
@@ -360,7 +367,7 @@ public final class MusicBoosterActivity extends h {
             BoxedVertical seekBar2 = b2.volumeSeekbar;
             g.d(seekBar2, "binding.volumeSeekbar");
             AudioManager am2a = this.audioManager;
-            seekBar2.setValue(am2a != null ? s.t.v.c.a(am2a) : 0);
+            seekBar2.setValue(am2a != null ? AppUtils.audioPercent(am2a) : 0);
             return true;
         }
         // All other keys keep the default handling.
@@ -449,13 +456,14 @@ public final class MusicBoosterActivity extends h {
                 e.printStackTrace();
                 enhancer = null;
             }
-            // A new enhancer is created and stored on every call, replacing the previous
-            // reference.
-            vb.loudnessEnhancer = enhancer;
-            vb.applyBoost(boost);
+            // A new enhancer is created and stored on every call; the previous one is released so
+            // that only the new gain applies.
+            if (vb.enhancer != null) vb.enhancer.release();
+            vb.enhancer = enhancer;
+            vb.setBoost(boost);
             // apply() writes asynchronously, so a read straight after may still see the old
             // "boost" value.
-            SharedPreferences.Editor editor = vb.preferences.edit();
+            SharedPreferences.Editor editor = vb.prefs.edit();
             editor.putInt("boost", boost);
             editor.apply();
             // Flags 0 set the stream volume without showing the system volume panel.

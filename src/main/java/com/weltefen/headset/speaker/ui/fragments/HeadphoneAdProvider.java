@@ -2,7 +2,10 @@ package com.weltefen.headset.speaker.ui.fragments;
 
 import app.viewmodel.MainViewModel;
 
-import s.q.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import u.r.a.a;
 import u.r.b.h;
@@ -13,15 +16,15 @@ import u.r.b.j;
  * argument are dropped.
  */
 public final class HeadphoneAdProvider extends h implements a {
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object b() {
-        c0 c0Var = this.owner;
-        return d.e.a.a.r(c0Var, j.a(MainViewModel.class), null, null);
+        ViewModelStoreOwner c0Var = this.owner;
+        return ViewModelStoreOwnerExtKt.getViewModel(c0Var, j.a(MainViewModel.class), null, null);
     }
 
-    public HeadphoneAdProvider(c0 c0Var, x.a.c.n.a qualifier, a aVar2) {
+    public HeadphoneAdProvider(ViewModelStoreOwner c0Var, Qualifier qualifier, a aVar2) {
         super(0);
         this.owner = c0Var;
     }

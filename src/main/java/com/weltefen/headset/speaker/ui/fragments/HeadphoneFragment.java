@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
@@ -22,13 +24,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.layout.AdShimmerBinding;
 import app.layout.PromoCardAltBinding;
-import app.main.shared.core.ui.callbacks.HeadphoneAdResultHandler;
+import app.ui.fragments.ads.HeadphoneAdLoader;
+import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 
-import s.n.b.e;
-import s.q.c0;
-
-import u.d_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import u.m;
 import u.r.a.l;
 import u.r.b.g;
@@ -45,7 +46,7 @@ public final class HeadphoneFragment extends Fragment {
      */
     public Object loadedAd;
     public PromoCardAltBinding binding;
-    public final u.c adManager;
+    public final kotlin.Lazy adManager;
     /**
      * getName gives the fully qualified name, here
      * "com.weltefen.headset.speaker.ui.fragments.HeadphoneFragment". The same string goes
@@ -55,18 +56,27 @@ public final class HeadphoneFragment extends Fragment {
     public final Class<WelteFenActivity> targetActivity;
 
     public HeadphoneFragment() {
-        final c0 c0Var = this;
+        final ViewModelStoreOwner c0Var = this;
         this.tag = HeadphoneFragment.class.getName();
         this.targetActivity = WelteFenActivity.class;
         // The provider ignores its last two arguments, so passing null for both changes nothing.
-        this.adManager = d.e.a.a.A(d_2.NONE, new HeadphoneAdProvider(c0Var, null, null));
+        this.adManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeadphoneAdProvider(c0Var, null, null));
+    }
+
+    /** Hands the fragment to HeadphoneAdLoader. */
+    public static final class OwnerHolder {
+        public final HeadphoneFragment owner;
+
+        public OwnerHolder(HeadphoneFragment owner) {
+            this.owner = owner;
+        }
     }
 
 
     @Override
-    public void J(Bundle bundle) {
-        super.J(bundle);
-        Bundle bundle2 = this.q;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");
@@ -75,10 +85,10 @@ public final class HeadphoneFragment extends Fragment {
 
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g.e(layoutInflater, "inflater");
         // Binds every required view; the ID of the first missing one is reported
-        View rootView = n().inflate(R.layout.fragment_headphone, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_headphone, null, false);
         PromoCardAltBinding inflate = null;
         int id = R.id.adLayout;
         // Each ID is written to id before its lookup, so when a lookup returns null, id still
@@ -139,7 +149,7 @@ public final class HeadphoneFragment extends Fragment {
         // Stored before the ad request and the click listener are set up, because both read the
         // field.
         this.binding = inflate;
-        e activity = f();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             final class AdLoadedCallback extends h implements l {
                 public AdLoadedCallback() {
@@ -161,21 +171,20 @@ public final class HeadphoneFragment extends Fragment {
 
                 @Override
                 public Object i(Object result) {
-                    // Here this is the callback object, not the fragment.
-                    s.t.v.c.M(result, new HeadphoneAdResultHandler(this));
-                    e host = HeadphoneFragment.this.f();
+                    AppUtils.reloadInterstitialAd(result, new HeadphoneAdLoader(new OwnerHolder(HeadphoneFragment.this)));
+                    FragmentActivity host = HeadphoneFragment.this.getActivity();
                     if (host != null) {
                         // The target screen opens after the handler runs, and only while a host is
                         // still present.
-                        s.t.v.c.P(host, HeadphoneFragment.this.targetActivity);
+                        AppUtils.navigateToNextScreen(host, HeadphoneFragment.this.targetActivity);
                     }
                     return m.a;
                 }
             }
             // loadedAd is read at this moment, and on a fresh fragment it is still null. Ads
             // loaded later reach only the field.
-            s.t.v.c.W(activity, getAdManager(), this.tag, null, this.loadedAd, null, null, null,
-                    new AdLoadedCallback(), new AdClosedCallback(), 116);
+            AppUtils.setInterstitialAd(activity, getAdManager(), this.tag, null, this.loadedAd, null, null, null,
+                    new AdLoadedCallback(), new AdClosedCallback());
         }
         PromoCardAltBinding promoCardAltBinding = this.binding;
         if (promoCardAltBinding != null) {
@@ -189,24 +198,24 @@ public final class HeadphoneFragment extends Fragment {
                     // instance. For example, a count of 0 becomes 1 on one tap, which opens
                     // directly, and the next tap goes with the ad.
                     if (count == 1) {
-                        e host = HeadphoneFragment.this.f();
+                        FragmentActivity host = HeadphoneFragment.this.getActivity();
                         if (host != null) {
                             HeadphoneFragment fragment = HeadphoneFragment.this;
                             // HeadphoneResetCallback is the only code here that sets the count
                             // back to 1.
-                            s.t.v.c.d(host, fragment.loadedAd, fragment.targetActivity, fragment.tag,
+                            AppUtils.checkAdAndNavigateToNextScreen(host, fragment.loadedAd, fragment.targetActivity, fragment.tag,
                                     HeadphoneResetCallback.INSTANCE);
                         }
                     } else {
                         MainActivity.headphoneClickCount = count + 1;
-                        e host = HeadphoneFragment.this.f();
+                        FragmentActivity host = HeadphoneFragment.this.getActivity();
                         if (host != null) {
-                            s.t.v.c.P(host, HeadphoneFragment.this.targetActivity);
+                            AppUtils.navigateToNextScreen(host, HeadphoneFragment.this.targetActivity);
                         }
                     }
                 }
             });
-            e adHost = f();
+            FragmentActivity adHost = getActivity();
             if (adHost != null) {
                 PromoCardAltBinding promoCardAltBinding2 = this.binding;
                 if (promoCardAltBinding2 == null) {
@@ -215,33 +224,33 @@ public final class HeadphoneFragment extends Fragment {
                 }
                 // All four views belong to the ad layout bound at the start, so the slot is filled
                 // inside this fragment's own view tree.
-                ShimmerFrameLayout shimmerFrameLayout = promoCardAltBinding2.adLayout.shimmerViewContainer;
+                ShimmerFrameLayout shimmerFrameLayout = promoCardAltBinding2.adSection.shimmerContainer;
                 g.d(shimmerFrameLayout, "binding.adLayout.shimmerViewContainer");
                 PromoCardAltBinding promoCardAltBinding3 = this.binding;
                 if (promoCardAltBinding3 == null) {
                     g.i("binding");
                     throw null;
                 }
-                FrameLayout frameLayout = promoCardAltBinding3.adLayout.adFrame;
+                FrameLayout frameLayout = promoCardAltBinding3.adSection.adFrame;
                 g.d(frameLayout, "binding.adLayout.adFrame");
                 PromoCardAltBinding promoCardAltBinding4 = this.binding;
                 if (promoCardAltBinding4 == null) {
                     g.i("binding");
                     throw null;
                 }
-                NativeAdLayout nativeAdLayout = promoCardAltBinding4.adLayout.adFrameFb;
+                NativeAdLayout nativeAdLayout = promoCardAltBinding4.adSection.fbAdLayout;
                 g.d(nativeAdLayout, "binding.adLayout.adFrameFb");
                 PromoCardAltBinding promoCardAltBinding5 = this.binding;
                 if (promoCardAltBinding5 == null) {
                     g.i("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = promoCardAltBinding5.adLayout.adLayout;
+                ConstraintLayout constraintLayout = promoCardAltBinding5.adSection.adLayout;
                 g.d(constraintLayout, "binding.adLayout.adLayout");
                 MainViewModel mainViewModel = getAdManager();
                 String str = this.tag;
                 g.d(str, "TAG");
-                s.t.v.c.Z(adHost, shimmerFrameLayout, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, mainViewModel, str, null, null, 768);
+                AppUtils.setNativeAd(adHost, shimmerFrameLayout, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, mainViewModel, str, null, null);
             }
             PromoCardAltBinding promoCardAltBinding6 = this.binding;
             if (promoCardAltBinding6 != null) {

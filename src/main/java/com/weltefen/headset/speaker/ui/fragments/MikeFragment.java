@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
 
-import com.common.lifecycle.LazyViewModels;
 import com.weltefen.headset.speaker.R;
 import app.ui.fragments.ads.MikeAdLoader;
 import app.layout.AdShimmerBinding;
@@ -29,6 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import s.q.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen whose card leads to DisableMicrophoneActivity. It requests an interstitial when its view
@@ -60,7 +61,7 @@ public final class MikeFragment extends Fragment {
      * NONE means no locking, so the first getValue must not race across threads. Every shown read
      * happens in view creation or a click, both on the main thread.
      */
-    public final Lazy adModelLazy = LazyViewModels.lazy(LazyThreadSafetyMode.NONE, new AdModelProvider(this, null, null));
+    public final Lazy adModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdModelProvider(this, null, null));
 
     /**
      * The same tag goes to the interstitial, the native ad and the ad check, so all three report
@@ -133,8 +134,7 @@ public final class MikeFragment extends Fragment {
                                                     Object obj = this.pendingResult;
                                                     PendingResultSetter pendingResultSetter = new PendingResultSetter();
                                                     AdLoadCallback adLoadCallback = new AdLoadCallback();
-                                                    int i3 = 116;
-                                                    AppUtils.showInterstitialAd(f, adModel, tag, null, obj, null, null, null, pendingResultSetter, adLoadCallback, i3);
+                                                    AppUtils.setInterstitialAd(f, adModel, tag, null, obj, null, null, null, pendingResultSetter, adLoadCallback);
                                                 }
 
                                                 PromoCardThirdBinding binding = this.binding;
@@ -174,7 +174,7 @@ public final class MikeFragment extends Fragment {
                                                     ConstraintLayout constraintLayout = binding5.adSection.adLayout;
                                                     MainViewModel adModel2 = getAdModel();
                                                     String str2 = this.tag;
-                                                    AppUtils.showNativeAd(f2, shimmerContainer, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, adModel2, str2, null, null, 768);
+                                                    AppUtils.setNativeAd(f2, shimmerContainer, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, adModel2, str2, null, null);
                                                 }
                                                 PromoCardThirdBinding binding6 = this.binding;
                                                 // The root was cast to ConstraintLayout when the
@@ -218,7 +218,7 @@ public final class MikeFragment extends Fragment {
     }
 
     /**
-     * Receives values from showInterstitialAd and keeps them for the next click's ad check.
+     * Receives values from setInterstitialAd and keeps them for the next click's ad check.
      */
     private final class PendingResultSetter extends Lambda<Unit> implements Function1<Object, Unit> {
         public PendingResultSetter() {
@@ -232,8 +232,17 @@ public final class MikeFragment extends Fragment {
         }
     }
 
+    /** Hands the fragment to MikeAdLoader. */
+    public static final class OwnerHolder {
+        public final MikeFragment owner;
+
+        public OwnerHolder(MikeFragment owner) {
+            this.owner = owner;
+        }
+    }
+
     /**
-     * Hands the value to loadAdOrCallback, then opens the target screen whatever the value was, as
+     * Hands the value to reloadInterstitialAd, then opens the target screen whatever the value was, as
      * long as the fragment is still attached.
      */
     private final class AdLoadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -243,7 +252,7 @@ public final class MikeFragment extends Fragment {
 
         @Override
         public Unit invoke(Object obj) {
-            AppUtils.loadAdOrCallback(obj, new MikeAdLoader(this));
+            AppUtils.reloadInterstitialAd(obj, new MikeAdLoader(new OwnerHolder(MikeFragment.this)));
             FragmentActivity f = getActivity();
             if (f != null) {
                 AppUtils.navigateToNextScreen(f, targetActivity);
@@ -257,16 +266,16 @@ public final class MikeFragment extends Fragment {
      * and parameters are accepted but ignored, and null is passed for both.
      */
     public static final class AdModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
-        public final c0 owner;
+        public final ViewModelStoreOwner owner;
 
-        public AdModelProvider(c0 owner, Qualifier qualifier, Function0 parameters) {
+        public AdModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
         public MainViewModel invoke() {
-            return (MainViewModel) LazyViewModels.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+            return (MainViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
 
-import com.common.lifecycle.LazyViewModels;
 import com.weltefen.headset.speaker.R;
 import app.ui.fragments.ads.MusicAdLoader;
 import app.layout.AdShimmerBinding;
@@ -29,6 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import s.q.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen whose card leads to DisableMusicActivity. It requests an interstitial when its view is
@@ -61,7 +62,7 @@ public final class MusicFragment extends Fragment {
      * NONE means no locking, so the first getValue must not race across threads. Every shown read
      * happens in view creation or a click, both on the main thread.
      */
-    public final Lazy adModelLazy = LazyViewModels.lazy(LazyThreadSafetyMode.NONE, new AdModelProvider(this, null, null));
+    public final Lazy adModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdModelProvider(this, null, null));
 
     /**
      * The same tag goes to the interstitial, the native ad and the ad check, so all three report
@@ -134,8 +135,7 @@ public final class MusicFragment extends Fragment {
                                                     Object obj = this.pendingResult;
                                                     PendingResultSetter pendingResultSetter = new PendingResultSetter();
                                                     AdLoadCallback adLoadCallback = new AdLoadCallback();
-                                                    int i3 = 116;
-                                                    AppUtils.showInterstitialAd(f, adModel, tag, null, obj, null, null, null, pendingResultSetter, adLoadCallback, i3);
+                                                    AppUtils.setInterstitialAd(f, adModel, tag, null, obj, null, null, null, pendingResultSetter, adLoadCallback);
                                                 }
 
                                                 PromoCardFourthBinding binding = this.binding;
@@ -176,7 +176,7 @@ public final class MusicFragment extends Fragment {
                                                     ConstraintLayout constraintLayout = binding5.adSection.adLayout;
                                                     MainViewModel adModel2 = getAdModel();
                                                     String str2 = this.tag;
-                                                    AppUtils.showNativeAd(f2, shimmerContainer, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, adModel2, str2, null, null, 768);
+                                                    AppUtils.setNativeAd(f2, shimmerContainer, frameLayout, nativeAdLayout, constraintLayout, R.layout.native_ad_screen, R.layout.fb_native_ad_screen, adModel2, str2, null, null);
                                                 }
 
                                                 PromoCardFourthBinding binding6 = this.binding;
@@ -221,7 +221,7 @@ public final class MusicFragment extends Fragment {
     }
 
     /**
-     * Receives values from showInterstitialAd and keeps them for the next click's ad check.
+     * Receives values from setInterstitialAd and keeps them for the next click's ad check.
      */
     private final class PendingResultSetter extends Lambda<Unit> implements Function1<Object, Unit> {
         public PendingResultSetter() {
@@ -235,8 +235,17 @@ public final class MusicFragment extends Fragment {
         }
     }
 
+    /** Hands the fragment to MusicAdLoader. */
+    public static final class OwnerHolder {
+        public final MusicFragment owner;
+
+        public OwnerHolder(MusicFragment owner) {
+            this.owner = owner;
+        }
+    }
+
     /**
-     * Hands the value to loadAdOrCallback, then opens the target screen whatever the value was, as
+     * Hands the value to reloadInterstitialAd, then opens the target screen whatever the value was, as
      * long as the fragment is still attached.
      */
     private final class AdLoadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -246,7 +255,7 @@ public final class MusicFragment extends Fragment {
 
         @Override
         public Unit invoke(Object obj) {
-            AppUtils.loadAdOrCallback(obj, new MusicAdLoader(this));
+            AppUtils.reloadInterstitialAd(obj, new MusicAdLoader(new OwnerHolder(MusicFragment.this)));
             FragmentActivity f = getActivity();
             if (f != null) {
                 AppUtils.navigateToNextScreen(f, targetActivity);
@@ -260,16 +269,16 @@ public final class MusicFragment extends Fragment {
      * and parameters are accepted but ignored, and null is passed for both.
      */
     public static final class AdModelProvider extends Lambda<MainViewModel> implements Function0<MainViewModel> {
-        public final c0 owner;
+        public final ViewModelStoreOwner owner;
 
-        public AdModelProvider(c0 owner, Qualifier qualifier, Function0 parameters) {
+        public AdModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
         public MainViewModel invoke() {
-            return (MainViewModel) LazyViewModels.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
+            return (MainViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null);
         }
     }
 }

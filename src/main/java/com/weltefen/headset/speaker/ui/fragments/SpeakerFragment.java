@@ -50,6 +50,15 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
     public SpeakerFragment() {
         super();
     }
+
+    /** Hands the fragment to SpeakerAdLoader. */
+    public static final class OwnerHolder {
+        public final SpeakerFragment owner;
+
+        public OwnerHolder(SpeakerFragment owner) {
+            this.owner = owner;
+        }
+    }
     
     public final MainViewModel getAdManager() {
         return adManager$delegate.getValue();
@@ -138,10 +147,10 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
                                                             // After the loader's value is handled, move on to
                                                             // the target screen, but only while the fragment is
                                                             // still attached.
-                                                            AppUtils.handleResult(value, new SpeakerAdLoader(this));
+                                                            AppUtils.reloadInterstitialAd(value, new SpeakerAdLoader(new OwnerHolder(SpeakerFragment.this)));
                                                             FragmentActivity currentActivity = SpeakerFragment.this.getActivity();
                                                             if (currentActivity != null) {
-                                                                AppUtils.openActivity(currentActivity, SpeakerFragment.this.targetActivity);
+                                                                AppUtils.navigateToNextScreen(currentActivity, SpeakerFragment.this.targetActivity);
                                                             }
                                                             return Unit.INSTANCE;
                                                         }
@@ -150,11 +159,10 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
                                                             super(1);
                                                         }
                                                     }
-                                                    // 116: mask of the arguments left at their defaults
-                                                    AppUtils.loadInterstitialAd(activity, getAdManager(), this.tag, null, result, null, null,
-                                                            null, new ResultCallback(), new ContinueCallback(), 116);
+                                                    AppUtils.setInterstitialAd(activity, getAdManager(), this.tag, null, result, null, null,
+                                                            null, new ResultCallback(), new ContinueCallback());
                                                 }
-                                                binding.nextBtn.setOnClickListener(new View.OnClickListener() {
+                                                binding.card.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public final void onClick(View v) {
                                                         // clickCount is static on MainActivity and shared by
@@ -169,14 +177,14 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
                                                             FragmentActivity currentActivity = SpeakerFragment.this.getActivity();
                                                             if (currentActivity != null) {
                                                                 SpeakerFragment fragment = SpeakerFragment.this;
-                                                                AppUtils.showInterstitialAndOpen(currentActivity, fragment.result,
+                                                                AppUtils.checkAdAndNavigateToNextScreen(currentActivity, fragment.result,
                                                                         fragment.targetActivity, fragment.tag, ResultHandler.INSTANCE);
                                                             }
                                                         } else {
                                                             MainActivity.clickCount = clickCount + 1;
                                                             FragmentActivity currentActivity = SpeakerFragment.this.getActivity();
                                                             if (currentActivity != null) {
-                                                                AppUtils.openActivity(currentActivity, SpeakerFragment.this.targetActivity);
+                                                                AppUtils.navigateToNextScreen(currentActivity, SpeakerFragment.this.targetActivity);
                                                             }
                                                         }
                                                     }
@@ -186,19 +194,18 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
                                                     // These come from the included adLayout: a shimmer
                                                     // placeholder, a plain frame, a Facebook
                                                     // NativeAdLayout, and the container holding them.
-                                                    ShimmerFrameLayout shimmerViewContainer = binding.adLayout.shimmerViewContainer;
-                                                    FrameLayout adFrame = binding.adLayout.adFrame;
-                                                    NativeAdLayout adFrameFb = binding.adLayout.adFrameFb;
-                                                    ConstraintLayout adContainer = binding.adLayout.adLayout;
+                                                    ShimmerFrameLayout shimmerViewContainer = binding.adSection.shimmerContainer;
+                                                    FrameLayout adFrame = binding.adSection.adFrame;
+                                                    NativeAdLayout adFrameFb = binding.adSection.fbAdLayout;
+                                                    ConstraintLayout adContainer = binding.adSection.adLayout;
                                                     MainViewModel adManager = getAdManager();
-                                                    // 768: mask of the arguments left at their defaults
-                                                    AppUtils.loadNativeAd(adActivity, shimmerViewContainer, adFrame, adFrameFb,
+                                                    AppUtils.setNativeAd(adActivity, shimmerViewContainer, adFrame, adFrameFb,
                                                             adContainer, R.layout.native_ad_screen, R.layout.fb_native_ad_screen,
-                                                            adManager, this.tag, null, null, 768);
+                                                            adManager, this.tag, null, null);
                                                 }
                                                 // Only this path returns; every other path falls
                                                 // through to the throw.
-                                                return binding.getRoot();
+                                                return binding.root;
                                             }
                                         }
                                     }

@@ -1,4 +1,4 @@
-package app.layout;
+package com.weltefen.headset.speaker.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class PromoCardFifthBinding {
+import app.layout.AdShimmerBinding;
+
+public final class FragmentSpeakerBinding {
     public final AdShimmerBinding adSection;
     public final MaterialCardView card;
     public final View dividerOne;
@@ -21,7 +23,7 @@ public final class PromoCardFifthBinding {
      * The Guideline, ImageView, LinearLayout and every TextView argument are accepted and not
      * kept.
      */
-    public PromoCardFifthBinding(
+    public FragmentSpeakerBinding(
         ConstraintLayout constraintLayout,
         AdShimmerBinding adShimmerBinding,
         Guideline guideline,

@@ -1,0 +1,66 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the Facebook Audience Network NativeAdBase: no network; a load succeeds with
+ * placeholder words and no image on the main looper.
+ */
+public abstract class NativeAdBase implements Ad {
+    public NativeAdBase(Context context, String placementId) {
+    }
+
+    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
+        return new NativeAdLoadConfigBuilder();
+    }
+
+    public void loadAd(NativeLoadAdConfig config) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (config.adListener != null) {
+                config.adListener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public void unregisterView() {
+    }
+
+    public String getAdvertiserName() {
+        return "Advertiser";
+    }
+
+    public String getAdBodyText() {
+        return "Test ad";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public String getAdCallToAction() {
+        return "Open";
+    }
+
+    public class NativeAdLoadConfigBuilder {
+        private NativeAdListener adListener;
+
+        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        public NativeLoadAdConfig build() {
+            return new NativeLoadAdConfig(adListener);
+        }
+    }
+
+    public static class NativeLoadAdConfig {
+        final NativeAdListener adListener;
+
+        NativeLoadAdConfig(NativeAdListener adListener) {
+            this.adListener = adListener;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package d.d.b.b.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the legacy Google Mobile Ads InterstitialAd (shrunk name n): no network; a load
+ * succeeds with a placeholder on the main looper, show reports closed there.
+ */
+public class n {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String adUnitId;
+    private c adListener;
+    private boolean loaded;
+
+    public n(Context context) {
+    }
+
+    /** setAdUnitId */
+    public void d(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** setAdListener */
+    public void c(c listener) {
+        this.adListener = listener;
+    }
+
+    /** loadAd */
+    public void b(f adRequest) {
+        mainHandler.post(() -> {
+            loaded = true;
+            if (adListener != null) {
+                adListener.z();
+            }
+        });
+    }
+
+    /** isLoaded */
+    public boolean a() {
+        return loaded;
+    }
+
+    /** show */
+    public void f() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        mainHandler.post(() -> {
+            if (adListener != null) {
+                adListener.i();
+            }
+        });
+    }
+}
