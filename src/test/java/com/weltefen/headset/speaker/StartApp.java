@@ -3,11 +3,14 @@ package com.weltefen.headset.speaker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import com.weltefen.headset.speaker.music.service.MediaService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,9 @@ public class StartApp {
         Intent intent = screen.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, screen.contains(".") ? screen : findActivity(app, screen));
+        // Robolectric hands a bound service's binder over only when told which one it is.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                Robolectric.buildService(MediaService.class).create().get().onBind(new Intent()));
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         String click = System.getProperty("click", "");

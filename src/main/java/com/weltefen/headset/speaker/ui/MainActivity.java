@@ -17,6 +17,7 @@ import com.weltefen.headset.speaker.ui.fragments.MikeFragment;
 import com.weltefen.headset.speaker.ui.fragments.MusicFragment;
 import com.weltefen.headset.speaker.ui.fragments.SpeakerFragment;
 
+import app.di.PrefsManager;
 import app.dialogs.ExitBottomSheet;
 import app.dialogs.NotificationDialog;
 import app.layout.AdShimmerBinding;
@@ -136,9 +137,10 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
 
         new InAppUpdater(this).checkForUpdate(null);
 
-        // A stored notification not yet seen is shown once here.
+        // A stored notification not yet seen is shown once here; the dialog then marks all as seen.
         for (NotificationModel notification : AppUtils.getNotificationsPref(this)) {
             if (notification.isNotification) {
+                PrefsManager.enabled = true;
                 new NotificationDialog(this, this, notification, getViewModel()).show();
                 break;
             }
