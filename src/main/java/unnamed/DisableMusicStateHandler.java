@@ -27,8 +27,7 @@ public final class DisableMusicStateHandler extends u.r.b.h implements u.r.a.l {
                 ((MusicPermissionLambda) this.target).host.pendingResult = ad;
                 return u.m.a;
             case 1:
-                // The reload runs before the navigation, so the ad is handled before the screen
-                // changes.
+                // N runs before P, so the ad is handled before the screen changes.
                 AppUtils.reloadInterstitialAd(ad, null);
                 DisableMusicActivity activity = ((MusicPermissionLambda) this.target).host;
                 AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);

@@ -41,9 +41,9 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 MusicPlayerActivity musicPlayerActivity = (MusicPlayerActivity) this.target;
                 // This is set first because both branches below navigate to nextActivity.
                 musicPlayerActivity.nextActivity = MusicBoosterActivity.class;
-                // When the shared counter equals the value from getInterstitialCounter, the ad
-                // route through checkAdAndNavigateToNextScreen is taken. Otherwise the counter is
-                // bumped and the screen opens directly. The counter is never reset here.
+                // When the shared counter equals the value from o, the ad route through e is
+                // taken. Otherwise the counter is bumped and the screen opens directly. The
+                // counter is never reset here.
                 if (MainActivity.interstitialCount == AppUtils.getInterstitialCounter(musicPlayerActivity.getMainViewModel(), ((MusicPlayerActivity) this.target).tag)) {
                     MusicPlayerActivity musicPlayerActivity2 = (MusicPlayerActivity) this.target;
                     AppUtils.checkAdAndNavigateToNextScreen(musicPlayerActivity2, musicPlayerActivity2.pendingAd, musicPlayerActivity2.nextActivity, null, MainTrialModeLambda2.INSTANCE);

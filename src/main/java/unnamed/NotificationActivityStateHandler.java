@@ -27,8 +27,7 @@ public final class NotificationActivityStateHandler extends u.r.b.h implements u
                 ((NotificationAdLoadLambda) this.target).host.pendingAd = ad;
                 return u.m.a;
             case 1:
-                // The reload runs before the navigation, so the ad is handled before the screen
-                // changes.
+                // N runs before P, so the ad is handled before the screen changes.
                 AppUtils.reloadInterstitialAd(ad, null);
                 NotificationActivity activity = ((NotificationAdLoadLambda) this.target).host;
                 AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);

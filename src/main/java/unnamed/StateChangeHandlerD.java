@@ -29,8 +29,8 @@ public final class StateChangeHandlerD extends u.r.b.h implements u.r.a.l {
             case 1:
                 AppUtils.reloadInterstitialAd(ad, null);
                 FragmentActivity activity = ((MusicAdLoader) this.target).owner.owner.getActivity();
-                // The ad still goes to reloadInterstitialAd first. Navigation happens only when
-                // getActivity() returns an activity.
+                // The ad still goes to N first. Navigation happens only when f() returns an
+                // activity.
                 if (activity != null) {
                     AppUtils.navigateToNextScreen(activity, ((MusicAdLoader) this.target).owner.owner.targetActivity);
                 }

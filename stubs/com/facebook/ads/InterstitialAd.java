@@ -6,9 +6,11 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Facebook Audience Network InterstitialAd: no network; a load succeeds with a
- * placeholder on the main looper, show reports displayed then dismissed there.
+ * placeholder on the main looper, show reports displayed then dismissed there. A test (only) may
+ * set noFill: loads then fail with no fill.
  */
 public class InterstitialAd implements Ad {
+    public static boolean noFill;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener adListener;
     private boolean adLoaded;
@@ -27,6 +29,12 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         mainHandler.post(() -> {
+            if (noFill) {
+                if (adListener != null) {
+                    adListener.onError(this, new AdError(1001, "No fill"));
+                }
+                return;
+            }
             adLoaded = true;
             if (adListener != null) {
                 adListener.onAdLoaded(this);

@@ -6,9 +6,11 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Facebook Audience Network NativeAdBase: no network; a load succeeds with
- * placeholder words and no image on the main looper.
+ * placeholder words and no image on the main looper. A test (only) may set noFill: loads then fail
+ * with no fill.
  */
 public abstract class NativeAdBase implements Ad {
+    public static boolean noFill;
     public NativeAdBase(Context context, String placementId) {
     }
 
@@ -18,6 +20,12 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill) {
+                if (config.adListener != null) {
+                    config.adListener.onError(this, new AdError(1001, "No fill"));
+                }
+                return;
+            }
             if (config.adListener != null) {
                 config.adListener.onAdLoaded(this);
             }

@@ -39,8 +39,8 @@ public final class BillingViewModel extends AndroidViewModel {
         CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        // The scope's context joins a new job with the main dispatcher. The dispatcher read just
-        // above goes unused.
+        // The scope's context joins a new job with m.b. The dispatcher read just above goes
+        // unused.
         scope = CoroutineScopeKt.CoroutineScope(f.a.a_2.d((JobSupport) job, mainDispatcher));
         BillingRepository.Companion companion = BillingRepository.Companion;
         g.e(application, "application");

@@ -72,8 +72,7 @@ public final class SkuDetailsSaver extends h implements p {
         SkuDetails skuDetails1 = skuDetails;
         g.d(skuDetails1, "it");
         AugmentedSkuDetailsDaoImpl daoImpl = (AugmentedSkuDetailsDaoImpl) augmentedSkuDetailsDao;
-        // endTransaction() runs in finally whether or not augmentSkuDetails throws.
-        // setTransactionSuccessful() is reached only when it returns.
+        // g() runs in finally whether or not C throws. l() is reached only when C returns.
         daoImpl.database.beginTransaction();
         try {
             AppUtils.augmentSkuDetails(daoImpl, skuDetails1);

@@ -1,5 +1,7 @@
 package app.di;
 
+import android.util.Log;
+
 import app.remote.FetchCancelListener;
 import app.remote.FetchCompleteListener;
 import app.remote.FetchFailureListener;
@@ -13,9 +15,15 @@ import d.d.d.y.j;
 import d.d.d.y.o_2;
 
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 

@@ -26,8 +26,8 @@ public final class RepositoryDefinition extends u.r.b.h implements p {
         DefinitionParameters parameters = (DefinitionParameters) obj2;
         g.e(scope, "$receiver");
         g.e(parameters, "it");
-        // Application must be resolvable when this runs. The process-wide instance, so Koin and
-        // BillingViewModel share one repository.
+        // Application must be resolvable when this runs.
+        // The process-wide instance, so Koin and BillingViewModel share one repository.
         return BillingRepository.getInstance((Application) scope.get(u.r.b.j.a(Application.class), null, null));
     }
 }

@@ -133,13 +133,13 @@ public final class ExitBottomSheet extends com.google.android.material.bottomshe
                                             }
                                             // Kind 0 leaves the app and kind 1 cancels; the sheet
                                             // is passed as owner so the listener can reach it.
-                                            exitBinding.exitBtn.setOnClickListener(new ButtonClickListener(0, this));
+                                            exitBinding.bottomRightBtn.setOnClickListener(new ButtonClickListener(0, this));
                                             DialogExitBottomSheatBinding cancelBinding = this.binding;
                                             if (cancelBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            cancelBinding.cancelBtn.setOnClickListener(new ButtonClickListener(1, this));
+                                            cancelBinding.bottomLeftBtn.setOnClickListener(new ButtonClickListener(1, this));
                                             DialogExitBottomSheatBinding rootBinding = this.binding;
                                             if (rootBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

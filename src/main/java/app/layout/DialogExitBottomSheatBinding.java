@@ -7,26 +7,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DialogExitBottomSheatBinding {
     public final AdShimmerBinding adSection;
-    public final Button cancelBtn;
-    public final Button exitBtn;
+    public final Button bottomLeftBtn;
+    public final Button bottomRightBtn;
     public final View divider;
     public final ConstraintLayout root;
 
     /**
-     * The ad binding sits between the two buttons. The first Button is cancelBtn and the one
-     * after the ad binding is exitBtn.
+     * The ad binding sits between the two buttons. The first Button is bottomLeftBtn and the one
+     * after the ad binding is bottomRightBtn.
      */
     public DialogExitBottomSheatBinding(
         ConstraintLayout constraintLayout,
         Button button,
-        AdShimmerBinding adShimmerBinding,
+        AdShimmerBinding adShimmerFrameBinding,
         Button button2,
         View view
     ) {
         this.root = constraintLayout;
-        this.cancelBtn = button;
-        this.adSection = adShimmerBinding;
-        this.exitBtn = button2;
+        this.bottomLeftBtn = button;
+        this.adSection = adShimmerFrameBinding;
+        this.bottomRightBtn = button2;
         this.divider = view;
     }
 }

@@ -79,7 +79,7 @@ public final class MainScreenBinding {
         this.primeSeekBar = seekBar;
         this.volumeIcon = imageView7;
         // After the SeekBar and volumeIcon, textView2 is the artist, textView3 the title and the
-        // last argument, textView4, the position label.
+        // last argument, textView4, the label.
         this.songCategory = textView2;
         this.songName = textView3;
         this.presetRecycler = recyclerView;

@@ -23,8 +23,8 @@ public final class RatingCardBinding {
 
     /**
      * notNowButton is the second MaterialCardView. The first MaterialCardView, the ImageView, the
-     * LinearLayout and textView3 to textView5 are not stored. The views come in the order of
-     * their ids, as ViewBinding passes them.
+     * LinearLayout and textView3 to textView5 are not stored.
+     * The views come in the order of their ids, as ViewBinding passes them.
      */
     public RatingCardBinding(
         ConstraintLayout constraintLayout,

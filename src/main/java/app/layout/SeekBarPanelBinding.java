@@ -46,8 +46,8 @@ public final class SeekBarPanelBinding {
     ) {
         this.root = constraintLayout;
         this.adSection = adShimmerBinding;
-        // analogController is the first BoxedVertical argument and volumeSeekbar the very last
-        // argument in the list.
+        // analogController is the first BoxedVertical argument and volumeSeekbar the last one in
+        // the list.
         this.analogController = boxedVertical;
         this.header = toolbarBinding;
         // TextViews map out of numeric order: textView to p100, textView2 to p160, textView3 to

@@ -7,13 +7,13 @@ import app.di.PreferenceStore;
 
 import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 
+import d.d.d.y.j;
+import d.d.b.b.h.i;
+import d.d.b.b.h.k;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-
-import d.d.b.b.h.i;
-import d.d.b.b.h.k;
-import d.d.d.y.j;
 
 import u.r.b.g;
 
@@ -37,7 +37,7 @@ public final class RemoteConfigRepository {
         firebaseRemoteConfig.a("WelteFen_released");
         Log.d("remote_status", "Data " + this.firebaseRemoteConfig.a("WelteFen_released"));
 
-        // The config is parsed at construction, so it reflects only values present then until the
+        // The config is parsed at construction, so it reflects only values present then until a
         // fetch listener replaces it.
         config = new Gson().fromJson(this.firebaseRemoteConfig.a("WelteFen_released"), RemoteConfigModel.class);
 

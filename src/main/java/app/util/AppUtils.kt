@@ -247,8 +247,8 @@ fun Activity.setInterstitialAd(
     curActivity: String? = null,
     classToNavigate: Class<*>? = null,
     interAd: Any?,
-    fbInterId: String? = null,
-    bundle: Bundle? = null,
+    fbInterId: String?,
+    bundle: Bundle?,
     admobInterId: String? = null,
     onAdLoaded: ((Any?) -> Unit)? = null,
     onAdClosed: ((Any?) -> Unit)? = null
@@ -1180,17 +1180,17 @@ fun computeScrollRange(
     layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean
 ): Int {
-    // Returns 0 when layoutManager.childCount or state.itemCount is 0, or when either edge child is missing.
+    // Returns 0 when layoutManager.y() or state.b() is 0, or when either edge child is missing.
     if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         return 0
     }
     return if (!smoothScrollbarEnabled) {
-        // Non-smooth mode returns state.itemCount unchanged.
+        // Non-smooth mode returns state.b() unchanged.
         state.itemCount
     } else {
-        // Smooth mode estimates the full length from the visible children. For example, positions
+        // Smooth mode estimates the full length from the visible children. For example, R values
         // 10 and 14 over a laidOutArea of 500 give an itemRange of 5 and 100 per item. With
-        // state.itemCount = 100 the range is 10000.
+        // state.b() = 100 the range is 10000.
         val laidOutArea: Int =
             orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
         val itemRange: Int = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
@@ -1211,7 +1211,7 @@ fun computeScrollOffset(
         return 0
     }
     if (!smoothScrollbarEnabled) {
-        // In reverse layout the offset counts from the far end: with state.itemCount = 100 and positions
+        // In reverse layout the offset counts from the far end: with state.b() = 100 and R values
         // 10 and 14, it is 100 - 14 - 1 = 85. The forward value is the smaller R, 10. Both are
         // clamped at 0.
         return if (reverseLayout) {
@@ -1227,8 +1227,8 @@ fun computeScrollOffset(
         Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
     val itemRange: Int =
         Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
-    // Example: a span of 500 over positions 10..14 gives 100 per item. The forward offset is then
-    // 10 × 100 plus orientation.startAfterPadding minus orientation.getDecoratedStart(startChild).
+    // Example: a span of 500 over R values 10..14 gives 100 per item. The forward offset is then
+    // 10 × 100 plus orientation.k() minus orientation.e(startChild).
     val avgSizePerRow = laidOutArea.toFloat() / itemRange
     return if (reverseLayout) {
         Math.round(
@@ -1263,12 +1263,12 @@ fun computeScrollExtent(
     if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         return 0
     }
-    // Non-smooth extent is the inclusive count between the two positions: 10 and 14 give 5.
+    // Non-smooth extent is the inclusive count between the two R values: 10 and 14 give 5.
     if (!smoothScrollbarEnabled) {
         return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
     }
     val extend: Int = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
-    // The smooth extent is capped at orientation.totalSpace.
+    // The smooth extent is capped at orientation.l().
     return Math.min(orientation.totalSpace, extend)
 }
 

@@ -39,7 +39,7 @@ public final class MainViewModel extends AndroidViewModel {
      * @return the status of auto ads
      */
     public boolean isAutoAdsRemoved() {
-        // When the value is null, isPremiumUser decides, so premium users count as ad-free until the
+        // When d() yields null, isPremiumUser decides, so premium users count as ad-free until the
         // flag is set.
         if (dataRepository.isAutoAdsRemoved.getValue() == null) {
             return dataRepository.isPremiumUser;

@@ -33,8 +33,8 @@ public final class AdmobInterstitialCallback extends c {
 
     @Override
     public void t(o_2 error) {
-        // Failure is logged and reported to loadedCallback as false. A null error still logs, with
-        // "null" shown for both code and message.
+        // Failure is logged and loadedCallback gets false. A null error still logs, with "null"
+        // shown for both code and message.
         logWithTag("int_status"+ adId, "InterstitialStatus = Interstitial failed Code " + (error != null ? Integer.valueOf(error.a) : null) + ", Message =" + (error != null ? error.b : null));
         loadedCallback.invoke(false);
     }

@@ -39,7 +39,7 @@ public final class AdmobNativeLoader {
     ) {
         // Fails fast on a null context before any loader is built.
         Objects.requireNonNull(context, "context cannot be null");
-        // Every step below configures this builder. build runs only after both listeners and the
+        // Every step below configures this builder. H1 runs only after both listeners and the
         // options are set.
         e.a loaderBuilder = new e.a(context, adId);
         AdmobNativeListener admobNativeListener = new AdmobNativeListener(listener, tag);
@@ -66,8 +66,7 @@ public final class AdmobNativeLoader {
 
 
         c.a optionsBuilder = new c.a();
-        // The media aspect ratio is fixed at 3 for every load. Only the AdChoices placement varies,
-        // taken from the caller's adOptionsValue.
+        // b is fixed at 3 for every load. Only e varies, taken from the caller's adOptionsValue.
         optionsBuilder.setMediaAspectRatio(3);
         optionsBuilder.setAdChoicesPlacement(adOptionsValue);
         optionsBuilder.setVideoOptions(requestConfig);

@@ -30,8 +30,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
-        // Failures are logged and reported to loadedCallback as false; dismissedCallback is not
-        // invoked on error.
+        // Failures are logged and loadedCallback gets false. dismissedCallback is not invoked on
+        // error.
         logWithTag("int_status" + adId, "InterstitialStatus = Interstitial failed Code " + adError.getErrorCode() + ", Message =" + adError.getErrorMessage());
 
         String errorMessage = adError.getErrorMessage();

@@ -38,12 +38,12 @@ class NativeAdViewHolder(
     val callback: AdBindCallback
 ) : RecyclerView.ViewHolder(view) {
     /**
-     * Holds the last non-null ad from the load callback. It is written on the main thread, which
-     * then draws it through setData.
+     * Holds the last non-null ad from the load callback. It is written on the main thread, and the
+     * holder then draws it through setData.
      */
-    var nativeAd: Any? = null
+    @JvmField var nativeAd: Any? = null
 
-    val unifiedNativeAd: NativeAdView = view.findViewById(R.id.uniform)!!
+    @JvmField val unifiedNativeAd: NativeAdView = view.findViewById(R.id.uniform)!!
     val nativeAdCardView: CardView
     val fbNativeAdView: NativeAdLayout
     private val layoutShimmer: ShimmerFrameLayout

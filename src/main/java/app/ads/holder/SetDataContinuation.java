@@ -50,9 +50,9 @@ public final class SetDataContinuation extends u.p.j.a.h implements u.r.a.p {
                 NativeAdViewHolder holder = this.holder;
                 // Must be stored before posting, because ShowAdContinuation later reads
                 // holder.nativeAd and requires it to be non-null.
-                holder.setNativeAd((d.d.b.b.a.e0.b) ad);
+                holder.nativeAd = (d.d.b.b.a.e0.b) ad;
                 // Populate the unified ad once the view has been laid out
-                holder.getUnifiedNativeAd().post(new SetDataRunnable(this));
+                holder.unifiedNativeAd.post(new SetDataRunnable(this));
             } else if (ad instanceof NativeAd) {
                 // Facebook ads are populated right away, skipping the post and the two launches
                 // the other ad type goes through.

@@ -28,11 +28,11 @@ public final class ShowAdContinuation extends u.p.j.a.h implements u.r.a.p {
         kotlin.Unit unit = u.m.a;
         kotlin.ResultKt.throwOnFailure(unit);
         NativeAdViewHolder holder = launchContinuation.runnable.continuation.holder;
-        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.getNativeAd();
+        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.nativeAd;
         // Relies on SetDataContinuation storing holder.nativeAd before posting the runnable; this
         // step only runs after that post.
         u.r.b.g.c(nativeAd);
-        NativeAdView nativeAdView = launchContinuation.runnable.continuation.holder.getUnifiedNativeAd();
+        NativeAdView nativeAdView = launchContinuation.runnable.continuation.holder.unifiedNativeAd;
         u.r.b.g.d(nativeAdView, "unifiedNativeAd");
         holder.populateUnifiedAd(nativeAd, nativeAdView);
         return unit;
@@ -43,9 +43,9 @@ public final class ShowAdContinuation extends u.p.j.a.h implements u.r.a.p {
     public final Object j(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         NativeAdViewHolder holder = this.$$this$launch.runnable.continuation.holder;
-        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.getNativeAd();
+        d.d.b.b.a.e0.b nativeAd = (d.d.b.b.a.e0.b) holder.nativeAd;
         u.r.b.g.c(nativeAd);
-        NativeAdView nativeAdView = this.$$this$launch.runnable.continuation.holder.getUnifiedNativeAd();
+        NativeAdView nativeAdView = this.$$this$launch.runnable.continuation.holder.unifiedNativeAd;
         u.r.b.g.d(nativeAdView, "unifiedNativeAd");
         holder.populateUnifiedAd(nativeAd, nativeAdView);
         return u.m.a;

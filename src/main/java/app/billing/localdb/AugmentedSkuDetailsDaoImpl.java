@@ -144,7 +144,8 @@ public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao 
     }
 
     /**
-     * The update statement is taken once, bound, and run, then handed back to be used again.
+     * The update statement is taken once, bound, and run. Whether a is reset in finally depends on
+     * whether the statement handed out is c_3.
      */
     public void executeUpdateCanPurchase(String sku, boolean canPurchase) {
         this.database.assertNotMainThread();

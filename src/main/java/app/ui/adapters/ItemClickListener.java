@@ -17,8 +17,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The position comes from getAdapterPosition() when the click happens, not from when the
-        // listener was created. The song is the one captured at bind time.
+        // The position comes from e() when the click happens, not from when the listener was
+        // created. The song is the one captured at bind time.
         int position = this.viewHolder.getAdapterPosition();
         SongsAdapter adapter = this.outerHolder.adapter;
         SongsAdapter.ItemListener listener = adapter.listener;

@@ -13,8 +13,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // The position comes from getAdapterPosition() when the long press happens. No song is
-        // passed, only the position.
+        // The position comes from e() when the long press happens. No song is passed, only the
+        // position.
         int position = this.viewHolder.getAdapterPosition();
         SongsAdapter adapter = this.outerHolder.adapter;
         SongsAdapter.ItemListener listener = adapter.listener;

@@ -20,7 +20,7 @@ public final class BoosterPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int level;
 
-        // The view is matched against the four preset labels, and each label's number is its
+        // The view is matched against the four preset buttons, and each button's number is its
         // level; for example, p160 gives 160 and pmax 200.
         if (Intrinsics.areEqual(view, this.activity.getBinding().p60)) {
             level = 60;

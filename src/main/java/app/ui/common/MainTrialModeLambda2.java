@@ -18,8 +18,8 @@ public final class MainTrialModeLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * Sets MainActivity.interstitialCount to 1, only on Boolean.TRUE. False or null leaves it
-     * unchanged.
+     * Sets MainActivity.interstitialCount to 1, only on Boolean.TRUE.
+     * False or null leaves it unchanged.
      */
     @Override
     public final Object invoke(Object obj) {

@@ -21,7 +21,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     /**
      * A null player makes the click do nothing. A loaded mediaPlayer toggles between pause and
-     * start. With none loaded, currentSong is played if it is set, and otherwise nothing
+     * start. With none loaded, selectedMedia is played if it is set, and otherwise nothing
      * happens.
      */
     @Override

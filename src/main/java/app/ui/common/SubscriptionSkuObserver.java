@@ -73,8 +73,8 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                 } else {
                     // A non-purchasable item sets KEY_IS_PURCHASED and shows the toast on every
                     // such update. The premium flags are set only if AppUtils.isAlreadyPurchased
-                    // also returns true, and only once: a finishing screen does not open
-                    // MainActivity again.
+                    // also returns true.
+                    // Only once: a finishing screen does not open MainActivity again.
                     defaultSharedPreferences.edit().putBoolean("KEY_IS_PURCHASED", true).apply();
                     SubscriptionActivity toastActivity = this.activity;
                     Intrinsics.checkNotNullParameter(toastActivity, "$this$showToast");

@@ -28,7 +28,8 @@ public final class AdLoadLambda extends Lambda implements Function1 {
         MainActivity mainActivity = this.owner.this$0;
         MainViewModel viewModel = mainActivity.getViewModel();
         MainActivity mainActivity2 = this.owner.this$0;
-        // Both handlers get this lambda as owner and differ only by their first argument, 0 or 1.
+        // Both handlers get this lambda as owner and differ
+        // only by their first argument, 0 or 1.
         AppUtils.setInterstitialAd(mainActivity, viewModel, mainActivity2.primaryAdId, null, mainActivity2.primaryAd, null, null, null, new MainActivityStateHandler(0, this), new MainActivityStateHandler(1, this));
         return Unit.INSTANCE;
     }

@@ -8,9 +8,11 @@ import d.d.b.b.a.e0.b;
 
 /**
  * Stand-in for the Google Mobile Ads AdLoader (shrunk name e) and its Builder (e.a): no network;
- * loadAd hands a placeholder native ad to the listener on the main looper.
+ * loadAd hands a placeholder native ad to the listener on the main looper. A test (only) may set
+ * noFill: loads then fail with no fill.
  */
 public class e {
+    public static boolean noFill;
     private final a builder;
 
     private e(a builder) {
@@ -19,6 +21,12 @@ public class e {
 
     public void loadAd(f adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill) {
+                if (builder.adListener != null) {
+                    builder.adListener.t(new o_2(3, "No fill.", "com.google.android.gms.ads", null, null));
+                }
+                return;
+            }
             if (builder.nativeAdListener != null) {
                 builder.nativeAdListener.a(new b());
             }

@@ -6,9 +6,11 @@ import android.os.Looper;
 
 /**
  * Stand-in for the legacy Google Mobile Ads InterstitialAd (shrunk name n): no network; a load
- * succeeds with a placeholder on the main looper, show reports closed there.
+ * succeeds with a placeholder on the main looper, show reports closed there. A test (only) may set
+ * noFill: loads then fail with no fill.
  */
 public class n {
+    public static boolean noFill;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
     private c adListener;
@@ -30,6 +32,12 @@ public class n {
     /** loadAd */
     public void b(f adRequest) {
         mainHandler.post(() -> {
+            if (noFill) {
+                if (adListener != null) {
+                    adListener.t(new o_2(3, "No fill.", "com.google.android.gms.ads", null, null));
+                }
+                return;
+            }
             loaded = true;
             if (adListener != null) {
                 adListener.z();

@@ -22,11 +22,11 @@ public final class BluetoothAdLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FragmentActivity activity = this.owner.owner.getActivity();
-        // When getActivity() returns null, nothing is requested and the call still returns Unit.
+        // When f() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             BluetoothFragment fragment = this.owner.owner;
-            // Passes the fragment's tag and loaded ad, plus two ViewModelFlowCollector
+            // Passes the fragment's tag and pending result, plus two ViewModelFlowCollector
             // instances indexed 0 and 1 that are bound to this loader.
             AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new ViewModelFlowCollector(0, this), new ViewModelFlowCollector(1, this));
         }

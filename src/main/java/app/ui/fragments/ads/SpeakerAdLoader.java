@@ -22,7 +22,7 @@ public final class SpeakerAdLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FragmentActivity activity = this.owner.owner.getActivity();
-        // When getActivity() returns null, nothing is requested and the call still returns Unit.
+        // When f() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             SpeakerFragment fragment = this.owner.owner;

@@ -1,6 +1,7 @@
 package com.weltefen.headset.speaker;
 
 import android.app.Application;
+import android.os.RemoteException;
 
 import com.weltefen.headset.speaker.ads.OpenApp;
 import com.facebook.ads.AudienceNetworkAds;
@@ -10,6 +11,14 @@ import app.ads.holder.InterstitialAdManager;
 import app.di.AnalyticsTree;
 import app.di.AppModule;
 import app.di.LogUtilKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import u.r.b.g;
 
 import kotlin.Unit;
 
@@ -50,7 +59,8 @@ public final class App extends Application {
 
         // The object is not kept, so anything it does happens in its constructor.
         new OpenApp(this);
-        // Koin start-up. Only one context can be started per process: a second start throws.
+        // Koin start-up
+        // Only one context can be started per process: a second start throws.
         ContextFunctionsKt.startKoin(new GlobalContext(), koinApplication -> {
             KoinExtKt.androidLogger(koinApplication, Level.NONE);
             KoinExtKt.androidContext(koinApplication, this);
@@ -61,5 +71,6 @@ public final class App extends Application {
         // Plant the logging tree
         Timber.plant(new AnalyticsTree());
         LogUtilKt.logWithTag("AppClass", " app lication class created d");
+
     }
 }

@@ -2,11 +2,11 @@ package com.weltefen.headset.speaker.billing.localdb;
 
 import android.content.Context;
 
+import app.billing.localdb.AugmentedSkuDetailsDao;
+
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-
-import app.billing.localdb.AugmentedSkuDetailsDao;
 
 import u.r.b.e;
 

@@ -1,5 +1,7 @@
 package com.weltefen.headset.speaker.billing.localdb;
 
+import android.content.Context;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -13,6 +15,7 @@ import app.billing.localdb.AugmentedSkuDetailsDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 public final class LocalBillingDb_Impl extends LocalBillingDb {
@@ -54,7 +57,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before the tracker and the callbacks run, so they see it as open.
+        // The database is stored before i() and the callbacks run, so they see it as open.
         LocalBillingDb_Impl.this.mDatabase = _db;
         LocalBillingDb_Impl.this.internalInitInvalidationTracker(_db);
         if (LocalBillingDb_Impl.this.mCallbacks != null) {
@@ -103,12 +106,14 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0905e2a9147d5e83d26c924d725511f9", "8966a53604d5168dab4cfc29e449536f");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-        .name(config.name)
-        .callback(_openCallback)
-        .build();
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    final Context context = config.context;
+    final String name = config.name;
+    // A configuration cannot be opened without a context.
+    if (context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    final SupportSQLiteOpenHelper.Factory factory = config.sqliteOpenHelperFactory;
+    return factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build());
   }
 
   @Override

@@ -456,8 +456,9 @@ public final class MusicBoosterActivity extends AppCompatActivity {
                 e.printStackTrace();
                 enhancer = null;
             }
-            // A new enhancer is created and stored on every call; the previous one is released so
-            // that only the new gain applies.
+            // A new enhancer is created and stored on every call, replacing the previous
+            // reference.
+            // The previous one is released so that only the new gain applies.
             if (vb.enhancer != null) vb.enhancer.release();
             vb.enhancer = enhancer;
             vb.setBoost(boost);

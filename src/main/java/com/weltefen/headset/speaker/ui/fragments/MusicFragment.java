@@ -221,7 +221,7 @@ public final class MusicFragment extends Fragment {
     }
 
     /**
-     * Receives values from setInterstitialAd and keeps them for the next click's ad check.
+     * Receives values from showInterstitialAd and keeps them for the next click's ad check.
      */
     private final class PendingResultSetter extends Lambda<Unit> implements Function1<Object, Unit> {
         public PendingResultSetter() {
@@ -245,7 +245,7 @@ public final class MusicFragment extends Fragment {
     }
 
     /**
-     * Hands the value to reloadInterstitialAd, then opens the target screen whatever the value was, as
+     * Hands the value to loadAdOrCallback, then opens the target screen whatever the value was, as
      * long as the fragment is still attached.
      */
     private final class AdLoadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
