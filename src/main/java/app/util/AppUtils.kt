@@ -950,7 +950,7 @@ fun AugmentedSkuDetailsDao.augmentSkuDetails(skuDetails: SkuDetails): SkuDetails
         matcher.group(5)?.let { freeTrial += matcher.group(6).toInt() }
     }
     val augmentedSkuDetails = AugmentedSkuDetails(
-        true, skuDetails.sku, skuDetails.d(),
+        skuDetailsFromLocal?.canPurchase ?: true, skuDetails.sku, skuDetails.d(),
         skuDetails.price,
         skuDetails.b.optString("title"),
         skuDetails.b.optString("description"),
@@ -960,15 +960,15 @@ fun AugmentedSkuDetailsDao.augmentSkuDetails(skuDetails: SkuDetails): SkuDetails
         skuDetails.b.optString("introductoryPrice"), freeTrial.toString(),
         skuDetails.b.optString("price_currency_code")
     )
-    // An existing record is not replaced here. When the trial length or price differs, only
-    // executeUpdateCanPurchase(sku, true) runs. The augmented record is inserted only when nothing
-    // is stored yet. The input is always returned unchanged.
+    // A stored record whose trial length or price differs (or a bare owned row, see
+    // updateCanPurchase) gets the new details and keeps its canPurchase. The input is always
+    // returned unchanged.
     if (skuDetailsFromLocal != null) {
         // if locally saved sku details are different, update
         if (freeTrial.toString() != skuDetailsFromLocal.freeTrialPeriod
             || skuDetails.price != skuDetailsFromLocal.price
         ) {
-            executeUpdateCanPurchase(skuDetails.sku, true)
+            insert(augmentedSkuDetails)
         }
     } else {
         // no sku details record locally yet, insert

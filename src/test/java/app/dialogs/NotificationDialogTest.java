@@ -10,10 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
 import com.weltefen.headset.speaker.AppTestCase;
 import com.weltefen.headset.speaker.ui.MainActivity;
 import com.weltefen.headset.speaker.ui.activities.NotificationDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,13 @@ import app.notification.PushMessageService;
 import app.util.AppUtils;
 
 public class NotificationDialogTest extends AppTestCase {
+
+    // On a device the manifest's PicassoProvider starts with the app and hands Picasso its
+    // context; Robolectric creates manifest providers only when asked.
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     // A pushed (unread) notification, then the main screen, which shows it in the dialog.
     private static NotificationDialog showUnread() {

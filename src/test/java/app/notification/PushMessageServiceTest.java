@@ -15,9 +15,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.weltefen.headset.speaker.AppTestCase;
 import com.weltefen.headset.speaker.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +30,13 @@ import app.model.NotificationModel;
 import app.util.AppUtils;
 
 public class PushMessageServiceTest extends AppTestCase {
+
+    // On a device the manifest's PicassoProvider starts with the app and hands Picasso its
+    // context; Robolectric creates manifest providers only when asked.
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     @Test
     public void pushMessageIsStoredUnreadAndPostedWithItsTextsAndLink() {

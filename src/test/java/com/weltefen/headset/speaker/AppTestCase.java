@@ -5,15 +5,18 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.RobolectricTestRunner;
 
+import timber.log.Timber;
+
 /**
- * Base of the Robolectric tests: every test gets a new App, whose onCreate starts Koin, and Koin's
- * container is global to the JVM, so it is stopped after each test.
+ * Base of the Robolectric tests: every test gets a new App, whose onCreate starts Koin and plants a
+ * Timber tree, and both are global to the JVM, so they are undone after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
     @After
-    public void stopKoin() {
+    public void stopAppGlobals() {
         ContextFunctionsKt.stopKoin();
+        Timber.uprootAll();
     }
 }

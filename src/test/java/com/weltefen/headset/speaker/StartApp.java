@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -26,11 +27,13 @@ import java.time.Duration;
 /**
  * The README's start: runs the app under Robolectric from the manifest's launcher activity (or the
  * activity named by -Dscreen=SimpleName), follows the screens it opens (-Dclick=viewIdName taps a
- * view on the first screen first) and saves a PNG of each under target/screens/.
+ * view on the first screen first) and saves a PNG of each under target/screens/, on a phone-sized
+ * screen.
  * Not a test of the suite: its name keeps it out of the default run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class StartApp {
 
     @Test

@@ -1,5 +1,6 @@
 package com.weltefen.headset.speaker.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class OpenAppTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         boolean shown = ShadowLog.getLogsForTag("FA").stream()
                 .anyMatch(item -> item.msg.contains("OpenAppStatus = Dismissed"));
-        assertTrue(loading == shown);
+        assertEquals(loading, shown);
         return shown;
     }
 

@@ -40,6 +40,11 @@ public class DisableSpeakerActivity extends BaseActivity {
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, viewModel, tag, null, null);
 
+        // A reopened screen shows the mute it set; set before the listener, so it toggles nothing.
+        if (speakerMuted) {
+            binding.switchView.setChecked(true);
+            binding.descriptionText.setText(R.string.speaker_disabled_description);
+        }
         binding.switchView.setOnCheckedChangeListener(new SpeakerSwitchListener(this));
     }
 }

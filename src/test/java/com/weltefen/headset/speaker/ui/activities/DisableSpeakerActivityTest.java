@@ -29,7 +29,7 @@ public class DisableSpeakerActivityTest extends AppTestCase {
     }
 
     @Test
-    public void switchMutesThenUnmutesMusic() {
+    public void switchMutesMusicAndTextFollows() {
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 
         activity.binding.switchView.performClick();

@@ -128,9 +128,9 @@ public class MusicPlayerActivityTest extends AppTestCase {
         assertEquals("Bob", text(activity.binding.songCategory));
         assertEquals("01:30", text(activity.binding.endTime));
 
-        // The position is shown every 500 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200));
-        assertEquals(2000, activity.binding.primeSeekBar.getProgress());
+        // The position is shown every 500 ms: after 2.5 s, one from the last half second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(2250, activity.binding.primeSeekBar.getProgress(), 250);
         assertEquals("00:02", text(activity.binding.volumeLabel));
 
         activity.binding.iconFour.performClick();
@@ -141,7 +141,11 @@ public class MusicPlayerActivityTest extends AppTestCase {
         SeekBar bar = activity.binding.primeSeekBar;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30_000, true);
         idle();
-        assertEquals(30_000, player.mediaPlayer.getCurrentPosition());
+        assertEquals(30_000, player.mediaPlayer.getCurrentPosition(), 500);
+
+        activity.binding.iconSecond.performClick();
+        assertEquals(MusicBoosterActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,9 +9,11 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.weltefen.headset.speaker.AppTestCase;
 import com.weltefen.headset.speaker.ui.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,13 @@ import app.notification.PushMessageService;
 import app.ui.adapters.NotificationsAdapter;
 
 public class NotificationActivityTest extends AppTestCase {
+
+    // On a device the manifest's PicassoProvider starts with the app and hands Picasso its
+    // context; Robolectric creates manifest providers only when asked.
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     private static void push(String title, String body) {
         Application app = RuntimeEnvironment.getApplication();
