@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.model.NotificationModel;
@@ -70,5 +71,18 @@ public class PushMessageServiceTest extends AppTestCase {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals(Uri.parse("https://example.com/offer"), tap.getData());
+
+        // A later message without long text: posted beside the first, its long-text line hidden.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        Robolectric.buildService(PushMessageService.class, new Intent(app, PushMessageService.class)
+                .putExtra("title", "Short").putExtra("short_desc", "Only this").putExtra("link", "https://example.com/"))
+                .create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, AppUtils.getNotificationsPref(app).size());
+        posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification shortOne = posted.get(posted.get(0) == notification ? 1 : 0);
+        assertEquals("Short", shortOne.getChannelId());
+        assertEquals(View.GONE, shortOne.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.tv_long_desc).getVisibility());
     }
 }

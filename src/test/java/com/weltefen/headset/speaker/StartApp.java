@@ -52,18 +52,26 @@ public class StartApp {
         for (int step = 1; intent != null && step <= 4; step++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle();
             save(activity, new File(dir, step + "-" + cls.getSimpleName() + ".png"));
             if (step == 1 && !click.isEmpty()) {
                 View view = activity.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName()));
                 view.performClick();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                settle();
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("Opens outside the app: " + intent);
                 intent = null;
             }
+        }
+    }
+
+    /** Five seconds on the main looper's clock, with real time for work on background threads. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
     }
 

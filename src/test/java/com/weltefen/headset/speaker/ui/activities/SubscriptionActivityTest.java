@@ -85,6 +85,10 @@ public class SubscriptionActivityTest extends AppTestCase {
         assertFalse(SubscriptionActivity.getAppPreferences(activity).isAutoAdsRemoved());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // The close control (shown by the remote config's default) leaves for the main screen.
+        activity.binding.sheetIcon.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // The product details stay in the database file.
         LocalBillingDb.INSTANCE.close();
