@@ -43,7 +43,7 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 musicPlayerActivity.nextActivity = MusicBoosterActivity.class;
                 // When the shared counter equals the value from o, the ad route through e is
                 // taken. Otherwise the counter is bumped and the screen opens directly. The
-                // counter is never reset here.
+                // counter is reset by MainTrialModeLambda2 once the ad is shown.
                 if (MainActivity.interstitialCount == AppUtils.getInterstitialCounter(musicPlayerActivity.getMainViewModel(), ((MusicPlayerActivity) this.target).tag)) {
                     MusicPlayerActivity musicPlayerActivity2 = (MusicPlayerActivity) this.target;
                     AppUtils.checkAdAndNavigateToNextScreen(musicPlayerActivity2, musicPlayerActivity2.pendingAd, musicPlayerActivity2.nextActivity, null, MainTrialModeLambda2.INSTANCE);

@@ -1,8 +1,9 @@
 package com.facebook.ads;
 
+// Stand-in for the Facebook Audience Network AudienceNetworkAds: starting it does nothing here.
+
 import android.content.Context;
 
-/** Stand-in for the Facebook Audience Network AudienceNetworkAds: starting it does nothing here. */
 public class AudienceNetworkAds {
     public static void initialize(Context context) {
     }

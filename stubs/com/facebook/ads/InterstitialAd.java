@@ -1,14 +1,13 @@
 package com.facebook.ads;
 
+// Stand-in for the Facebook Audience Network InterstitialAd: no network; a load succeeds with a
+// placeholder on the main looper, show reports displayed then dismissed there. A test (only) may
+// set noFill: loads then fail with no fill.
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Facebook Audience Network InterstitialAd: no network; a load succeeds with a
- * placeholder on the main looper, show reports displayed then dismissed there. A test (only) may
- * set noFill: loads then fail with no fill.
- */
 public class InterstitialAd implements Ad {
     public static boolean noFill;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,15 +1,12 @@
 package com.facebook.ads;
 
+// Stand-in for the Facebook Audience Network MediaView: a plain FrameLayout.
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Facebook Audience Network MediaView: a plain FrameLayout. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,12 +1,13 @@
 package com.facebook.ads;
 
+// Stand-in for the Facebook Audience Network NativeAd: registering views does nothing here.
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.util.List;
 
-/** Stand-in for the Facebook Audience Network NativeAd: registering views does nothing here. */
 public class NativeAd extends NativeAdBase {
     public NativeAd(Context context, String placementId) {
         super(context, placementId);

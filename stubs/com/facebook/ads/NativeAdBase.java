@@ -1,14 +1,13 @@
 package com.facebook.ads;
 
+// Stand-in for the Facebook Audience Network NativeAdBase: no network; a load succeeds with
+// placeholder words and no image on the main looper. A test (only) may set noFill: loads then fail
+// with no fill.
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Facebook Audience Network NativeAdBase: no network; a load succeeds with
- * placeholder words and no image on the main looper. A test (only) may set noFill: loads then fail
- * with no fill.
- */
 public abstract class NativeAdBase implements Ad {
     public static boolean noFill;
     public NativeAdBase(Context context, String placementId) {

@@ -23,10 +23,6 @@ public final class g {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void f(Object value, String paramName) {
-        Intrinsics.checkParameterIsNotNull(value, paramName);
-    }
-
     public static void i(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

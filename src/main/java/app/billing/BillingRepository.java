@@ -2,7 +2,6 @@ package app.billing;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -54,22 +53,6 @@ public final class BillingRepository implements h, e {
 
     public static LocalBillingDb getLocalBillingDb(BillingRepository repository) {
         return repository.localBillingDb;
-    }
-
-    public void startDataSourceConnections() {
-        Log.d("BillingRepository", "startDataSourceConnections");
-        Context applicationContext = application.getApplicationContext();
-        if (applicationContext == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        storeBillingClient = new d_2(null, applicationContext, this);
-        connectToPlayBillingService();
-        localBillingDb = LocalBillingDb.Companion.getInstance(application);
-    }
-
-    public void endDataSourceConnections() {
-        storeBillingClient.endConnection();
-        Log.d("BillingRepository", "endDataSourceConnections");
     }
 
     public boolean connectToPlayBillingService() {
@@ -157,14 +140,10 @@ public final class BillingRepository implements h, e {
 
     public void launchBillingFlow(Activity activity, AugmentedSkuDetails augmentedSkuDetails) {
         try {
-            launchBillingFlow(activity, new SkuDetails(augmentedSkuDetails.getOriginalJson()));
+            storeBillingClient.launchBillingFlow(activity, new f(new SkuDetails(augmentedSkuDetails.getOriginalJson())));
         } catch (JSONException exception) {
             Log.e("BillingRepository", "Product details not readable", exception);
         }
-    }
-
-    public void launchBillingFlow(Activity activity, SkuDetails skuDetails) {
-        storeBillingClient.launchBillingFlow(activity, new f(skuDetails));
     }
 
     public static final class Companion {

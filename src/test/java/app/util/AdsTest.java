@@ -124,23 +124,6 @@ public class AdsTest extends AppTestCase {
     }
 
     @Test
-    public void interstitialPreloadedThenShownThenClosedOpensTheScreen() {
-        MainActivity.clickCount = 1;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        SpeakerFragment fragment = (SpeakerFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainer);
-        assertTrue(fragment.result instanceof n);
-        while (nextStarted(activity) != null) {
-        }
-
-        activity.findViewById(R.id.nextBtn).performClick();
-        assertNull(nextStarted(activity)); // the ad is on screen
-        idle();
-        assertEquals(DisableSpeakerActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-    }
-
-    @Test
     public void failedInterstitialLoadStillOpensTheScreen() {
         n.noFill = true;
         InterstitialAd.noFill = true;

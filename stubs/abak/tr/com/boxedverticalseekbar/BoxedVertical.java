@@ -30,10 +30,6 @@ public class BoxedVertical extends View {
     private final Paint backgroundPaint = new Paint();
     private final Paint progressPaint = new Paint();
 
-    public BoxedVertical(Context context) {
-        this(context, null);
-    }
-
     public BoxedVertical(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {

@@ -1,13 +1,12 @@
 package com.google.firebase.analytics;
 
+// Stand-in for Firebase Analytics: no network; each logged event is recorded in the device log
+// (tag "FA") with its name and parameters.
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for Firebase Analytics: no network; each logged event is recorded in the device log
- * (tag "FA") with its name and parameters.
- */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 

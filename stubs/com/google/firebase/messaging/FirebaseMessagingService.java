@@ -1,14 +1,13 @@
 package com.google.firebase.messaging;
 
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: no network; a push message
+// arrives as the extras of an intent started at the service (as FCM's own delivery intent brings
+// them) and is handed to onMessageReceived.
+
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/**
- * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: no network; a push message
- * arrives as the extras of an intent started at the service (as FCM's own delivery intent brings
- * them) and is handed to onMessageReceived.
- */
 public class FirebaseMessagingService extends Service {
 
     public void onMessageReceived(RemoteMessage remoteMessage) {

@@ -1,14 +1,13 @@
 package com.google.firebase.messaging;
 
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: the message's data payload, read from the
+// string values of a Bundle.
+
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Firebase Cloud Messaging's RemoteMessage: the message's data payload, read from the
- * string values of a Bundle.
- */
 public final class RemoteMessage {
     private final Bundle bundle;
 

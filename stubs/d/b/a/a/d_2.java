@@ -43,10 +43,6 @@ public final class d_2 {
         });
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     public boolean isReady() {
         return ready;
     }

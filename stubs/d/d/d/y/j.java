@@ -1,5 +1,15 @@
 package d.d.d.y;
 
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (shrunk name j; a = getString). No
+// network: the "server" is a JSON file on this machine, named by the system property
+// "remote.config.file" or, if that is unset, the environment variable REMOTE_CONFIG_FILE. The file
+// holds one object of keys to values; a value that is a JSON object or array is taken as its JSON
+// text (e.g. {"WelteFen_released": {"SplashCloseInterstitial": {"show": false}}}).
+// As Firebase keeps the values a previous launch activated, the instance starts with the file's
+// values already active; fetchAndActivate reads the file again and activates what it holds (the
+// minimum fetch interval is not applied: a local file needs no sparing). With no file set, the
+// defaults stay in force.
+
 import android.util.Log;
 
 import d.d.b.b.h.f0;
@@ -14,17 +24,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (shrunk name j; a = getString). No
- * network: the "server" is a JSON file on this machine, named by the system property
- * "remote.config.file" or, if that is unset, the environment variable REMOTE_CONFIG_FILE. The file
- * holds one object of keys to values; a value that is a JSON object or array is taken as its JSON
- * text (e.g. {"WelteFen_released": {"SplashCloseInterstitial": {"show": false}}}).
- * As Firebase keeps the values a previous launch activated, the instance starts with the file's
- * values already active; fetchAndActivate reads the file again and activates what it holds (the
- * minimum fetch interval is not applied: a local file needs no sparing). With no file set, the
- * defaults stay in force.
- */
 public class j {
     private static j instance;
 

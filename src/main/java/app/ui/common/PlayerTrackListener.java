@@ -28,7 +28,7 @@ public final class PlayerTrackListener implements SongsAdapter.ItemListener {
             AppUtils.showAdIfLoaded(musicPlayerActivity.interstitialAd, MainModeResetLambda2.INSTANCE);
         } else {
             // The counter is a static field on MainActivity, so all screens share it. Nothing here
-            // resets it after the ad is shown.
+            // resets it: MainModeResetLambda2 does, once the ad is shown.
             MainActivity.interstitialCounter = MainActivity.interstitialCounter + 1;
         }
 

@@ -74,7 +74,6 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                     // A non-purchasable item sets KEY_IS_PURCHASED and shows the toast on every
                     // such update. The premium flags are set only if AppUtils.isAlreadyPurchased
                     // also returns true.
-                    // Only once: a finishing screen does not open MainActivity again.
                     defaultSharedPreferences.edit().putBoolean("KEY_IS_PURCHASED", true).apply();
                     SubscriptionActivity toastActivity = this.activity;
                     Intrinsics.checkNotNullParameter(toastActivity, "$this$showToast");
@@ -82,6 +81,7 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                     Intrinsics.checkNotNullParameter(str, "text");
                     Toast toast = Toast.makeText(toastActivity, str, 0);
                     toast.show();
+                    // Only once: a finishing screen does not open MainActivity again.
                     if (AppUtils.isAlreadyPurchased(this.activity) && !this.activity.isFinishing()) {
                         SubscriptionActivity.getAppPreferences(this.activity).setPremiumUser(true);
                         SubscriptionActivity.getAppPreferences(this.activity).setAutoAdsRemoved(true);

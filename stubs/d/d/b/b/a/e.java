@@ -1,16 +1,15 @@
 package d.d.b.b.a;
 
+// Stand-in for the Google Mobile Ads AdLoader (shrunk name e) and its Builder (e.a): no network;
+// loadAd hands a placeholder native ad to the listener on the main looper. A test (only) may set
+// noFill: loads then fail with no fill.
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import d.d.b.b.a.e0.b;
 
-/**
- * Stand-in for the Google Mobile Ads AdLoader (shrunk name e) and its Builder (e.a): no network;
- * loadAd hands a placeholder native ad to the listener on the main looper. A test (only) may set
- * noFill: loads then fail with no fill.
- */
 public class e {
     public static boolean noFill;
     private final a builder;

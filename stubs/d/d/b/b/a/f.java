@@ -1,9 +1,10 @@
 package d.d.b.b.a;
 
+// Stand-in for the Google Mobile Ads AdRequest (shrunk name f) and its Builder (f.a).
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Google Mobile Ads AdRequest (shrunk name f) and its Builder (f.a). */
 public class f {
     public final List<String> testDevices;
 

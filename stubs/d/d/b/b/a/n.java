@@ -1,14 +1,13 @@
 package d.d.b.b.a;
 
+// Stand-in for the legacy Google Mobile Ads InterstitialAd (shrunk name n): no network; a load
+// succeeds with a placeholder on the main looper, show reports closed there. A test (only) may set
+// noFill: loads then fail with no fill.
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the legacy Google Mobile Ads InterstitialAd (shrunk name n): no network; a load
- * succeeds with a placeholder on the main looper, show reports closed there. A test (only) may set
- * noFill: loads then fail with no fill.
- */
 public class n {
     public static boolean noFill;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,12 +1,11 @@
 package d.d.b.b.h;
 
+// Stand-in for the Google Play services task implementation (shrunk name f0). The stand-ins finish
+// their work before returning a task, so every task here is already complete, with a result or an
+// exception; a listener added to it runs once on its executor, as on a completed real task.
+
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the Google Play services task implementation (shrunk name f0). The stand-ins finish
- * their work before returning a task, so every task here is already complete, with a result or an
- * exception; a listener added to it runs once on its executor, as on a completed real task.
- */
 public final class f0<TResult> extends i<TResult> {
     private final TResult result;
     private final Exception exception;

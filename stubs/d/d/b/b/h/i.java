@@ -1,11 +1,10 @@
 package d.d.b.b.h;
 
+// Stand-in for the Google Play services Task (shrunk name i): l = getResult, c/e/a = add a
+// complete/failure/canceled listener run on the executor.
+
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the Google Play services Task (shrunk name i): l = getResult, c/e/a = add a
- * complete/failure/canceled listener run on the executor.
- */
 public abstract class i<TResult> {
     public abstract TResult l();
 

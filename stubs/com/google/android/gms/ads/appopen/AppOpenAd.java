@@ -1,5 +1,8 @@
 package com.google.android.gms.ads.appopen;
 
+// Stand-in for the Google Mobile Ads AppOpenAd: no network; a load succeeds with a placeholder ad
+// on the main looper, and show reports showed then dismissed.
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -9,10 +12,6 @@ import d.d.b.b.a.f;
 import d.d.b.b.a.m;
 import d.d.b.b.a.o_2;
 
-/**
- * Stand-in for the Google Mobile Ads AppOpenAd: no network; a load succeeds with a placeholder ad
- * on the main looper, and show reports showed then dismissed.
- */
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 

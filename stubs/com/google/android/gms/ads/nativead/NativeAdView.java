@@ -1,5 +1,7 @@
 package com.google.android.gms.ads.nativead;
 
+// Stand-in for the Google Mobile Ads nativead.NativeAdView: a FrameLayout that keeps its asset views.
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 
 import d.d.b.b.a.e0.b;
 
-/** Stand-in for the Google Mobile Ads nativead.NativeAdView: a FrameLayout that keeps its asset views. */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView;
@@ -17,10 +18,6 @@ public class NativeAdView extends FrameLayout {
     private View advertiserView;
     private View bodyView;
     private b nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,8 +1,9 @@
 package com.google.android.play.core.appupdate;
 
+// Stand-in for Play Core's AppUpdateManagerFactory: hands out the no-update manager stand-in.
+
 import android.content.Context;
 
-/** Stand-in for Play Core's AppUpdateManagerFactory: hands out the no-update manager stand-in. */
 public final class AppUpdateManagerFactory {
     private AppUpdateManagerFactory() {
     }

@@ -1,6 +1,9 @@
 package d.d.b.b.a.c0;
 
-import android.app.Activity;
+// Stand-in for the Google Mobile Ads interstitial.InterstitialAd (shrunk name c0.a): no network;
+// load succeeds with a placeholder on the main looper. The app only preloads this one and never
+// shows it, so it has no show.
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,10 +11,6 @@ import android.os.Looper;
 import d.d.b.b.a.f;
 import d.d.b.b.a.m;
 
-/**
- * Stand-in for the Google Mobile Ads interstitial.InterstitialAd (shrunk name c0.a): no network;
- * load succeeds with a placeholder on the main looper, show reports showed then dismissed.
- */
 public class a {
     private m fullScreenContentCallback;
 
@@ -22,14 +21,5 @@ public class a {
     /** setFullScreenContentCallback */
     public void a(m callback) {
         this.fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.c();
-                fullScreenContentCallback.a();
-            }
-        });
     }
 }

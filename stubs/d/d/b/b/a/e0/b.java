@@ -1,12 +1,11 @@
 package d.d.b.b.a.e0;
 
+// Stand-in for the Google Mobile Ads NativeAd (shrunk name e0.b): a placeholder ad with
+// placeholder words and no image. a() advertiser, b() call to action, c() headline, d() icon,
+// e() star rating.
+
 import android.graphics.drawable.Drawable;
 
-/**
- * Stand-in for the Google Mobile Ads NativeAd (shrunk name e0.b): a placeholder ad with
- * placeholder words and no image. a() advertiser, b() call to action, c() headline, d() icon,
- * e() star rating.
- */
 public class b {
     public String a() {
         return "Advertiser";

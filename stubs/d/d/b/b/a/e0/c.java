@@ -1,8 +1,9 @@
 package d.d.b.b.a.e0;
 
+// Stand-in for the Google Mobile Ads NativeAdOptions (shrunk name e0.c) and its Builder (c.a).
+
 import d.d.b.b.a.u_2;
 
-/** Stand-in for the Google Mobile Ads NativeAdOptions (shrunk name e0.c) and its Builder (c.a). */
 public class c {
     public final int mediaAspectRatio;
     public final int adChoicesPlacement;

@@ -1,13 +1,12 @@
 package d.d.b.d.a.a;
 
+// Stand-in for Play Core's AppUpdateManager (shrunk name b; b = startUpdateFlowForResult). No
+// store is asked: the update info always says no update.
+
 import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-/**
- * Stand-in for Play Core's AppUpdateManager (shrunk name b; b = startUpdateFlowForResult). No
- * store is asked: the update info always says no update.
- */
 public class b {
     public Task<a> getAppUpdateInfo() {
         return new Task<>(new a());

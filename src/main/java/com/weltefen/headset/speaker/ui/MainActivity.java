@@ -59,7 +59,6 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
     public static int interstitialCount;
     public static int interstitialCounter;
     public static int resetModeState;
-    public static int secondResetModeState;
     public static int trialModeState;
     public static int counter;
     public static int resultFlag;

@@ -123,7 +123,6 @@ public class MusicPlayerActivity extends MediaServiceActivity {
             }
             cursor.close();
         }
-        songsList = MusicStore.playlist;
     }
 
     public final void playSong(MediaModel media) {
