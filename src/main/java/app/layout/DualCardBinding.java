@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.weltefen.headset.speaker.R;
 import com.google.android.material.card.MaterialCardView;
 
+import static app.layout.ViewFinder.find;
+
 public final class DualCardBinding {
     public final AdShimmerBinding adSection;
     public final View divider;
@@ -65,13 +67,5 @@ public final class DualCardBinding {
                 (TextView) find(view, R.id.textView2),
                 (TextView) find(view, R.id.textView3),
                 find(view, R.id.view));
-    }
-
-    private static View find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltefen.headset.speaker.R;
 import com.google.android.material.card.MaterialCardView;
 
+import static app.layout.ViewFinder.find;
+
 public final class MainScreenBinding {
     public final AdShimmerBinding adSection;
     public final MaterialCardView controlCard;
@@ -114,13 +116,5 @@ public final class MainScreenBinding {
                 (TextView) find(view, R.id.songName),
                 (RecyclerView) find(view, R.id.songsRv),
                 (TextView) find(view, R.id.startTime));
-    }
-
-    private static View find(View root, int id) {
-        View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        }
-        return view;
     }
 }

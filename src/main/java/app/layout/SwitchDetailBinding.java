@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.weltefen.headset.speaker.R;
 
+import static app.layout.ViewFinder.find;
+
 public final class SwitchDetailBinding {
     public final AdShimmerBinding adSection;
     public final TextView descriptionText;
@@ -49,46 +51,15 @@ public final class SwitchDetailBinding {
     }
 
     public static SwitchDetailBinding bind(View view) {
-        // i holds the ID being looked up, so the exception names the first view not found.
-        int i = R.id.adLayout;
-        View adLayout = view.findViewById(R.id.adLayout);
-        if (adLayout != null) {
-            AdShimmerBinding adShimmerBinding = AdShimmerBinding.bind(adLayout);
-            i = R.id.guideline;
-            Guideline guideline = (Guideline) view.findViewById(R.id.guideline);
-            if (guideline != null) {
-                i = R.id.header;
-                View header = view.findViewById(R.id.header);
-                if (header != null) {
-                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(header);
-                    i = R.id.imageView;
-                    ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-                    if (imageView != null) {
-                        i = R.id.mainSwitch;
-                        SwitchMaterial switchMaterial = (SwitchMaterial) view.findViewById(R.id.mainSwitch);
-                        if (switchMaterial != null) {
-                            i = R.id.textView;
-                            TextView textView = (TextView) view.findViewById(R.id.textView);
-                            if (textView != null) {
-                                i = R.id.textView2;
-                                TextView textView2 = (TextView) view.findViewById(R.id.textView2);
-                                if (textView2 != null) {
-                                    i = R.id.tvDescription;
-                                    TextView textView3 = (TextView) view.findViewById(R.id.tvDescription);
-                                    if (textView3 != null) {
-                                        i = R.id.view;
-                                        View view2 = view.findViewById(R.id.view);
-                                        if (view2 != null) {
-                                            return new SwitchDetailBinding((ConstraintLayout) view, adShimmerBinding, guideline, toolbarBinding, imageView, switchMaterial, textView, textView2, textView3, view2);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return new SwitchDetailBinding((ConstraintLayout) view,
+                AdShimmerBinding.bind(find(view, R.id.adLayout)),
+                (Guideline) find(view, R.id.guideline),
+                ToolbarBinding.bind(find(view, R.id.header)),
+                (ImageView) find(view, R.id.imageView),
+                (SwitchMaterial) find(view, R.id.mainSwitch),
+                (TextView) find(view, R.id.textView),
+                (TextView) find(view, R.id.textView2),
+                (TextView) find(view, R.id.tvDescription),
+                find(view, R.id.view));
     }
 }

@@ -1,0 +1,17 @@
+package app.layout;
+
+import android.view.View;
+
+/** The lookup each binding's bind makes: the view with that id, or an exception naming the id. */
+final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    static View find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}
