@@ -27,7 +27,8 @@ import kotlin.LazyKt;
 
 /**
  * Play Billing for the app: connects the billing client, caches the products' details in
- * LocalBillingDb (SkuDetailsListener) and marks there what the user owns (canPurchase false).
+ * LocalBillingDb (SkuDetailsListener) and marks there what the user owns (canPurchase false) and
+ * what no purchase holds any more (canPurchase true).
  * One instance per process (getInstance); BillingViewModel starts its connections.
  */
 public final class BillingRepository implements h, e {
@@ -91,6 +92,18 @@ public final class BillingRepository implements h, e {
     public void queryPurchasesAsync() {
         List<Purchase> purchases = new ArrayList<>(storeBillingClient.queryPurchases("inapp"));
         purchases.addAll(storeBillingClient.queryPurchases("subs"));
+        // A product that no purchase holds any more can be bought again.
+        List<String> notOwned = new ArrayList<>(BillingConstants.lifetimeSkus);
+        notOwned.addAll(BillingConstants.monthlySkus);
+        for (Purchase purchase : purchases) {
+            notOwned.remove(purchase.getSku());
+        }
+        LocalBillingDb database = getLocalBillingDb(this);
+        database.getQueryExecutor().execute(() -> {
+            for (String sku : notOwned) {
+                database.getDao().executeUpdateCanPurchase(sku, true);
+            }
+        });
         processPurchases(purchases);
     }
 

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.RatingBar;
 
 import com.weltefen.headset.speaker.AppTestCase;
 import com.weltefen.headset.speaker.ui.MainActivity;
@@ -28,6 +31,15 @@ public class RatingDialogTest extends AppTestCase {
         return dialog;
     }
 
+    /** A finger's tap on the given star of the laid-out dialog. */
+    private static void tapStar(RatingBar bar, int star) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
+        long time = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
     private static Activity start() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -38,7 +50,8 @@ public class RatingDialogTest extends AppTestCase {
     public void submitOpensTheStorePageWhenRatedElseTheFeedbackMail() {
         Activity activity = start();
         RatingDialog rating = open(activity);
-        rating.getBinding().ratingBar.setRating(4);
+        tapStar(rating.getBinding().ratingBar, 4);
+        assertEquals(4, rating.getBinding().ratingBar.getRating(), 0);
         assertEquals("Continue", rating.getBinding().submitRating.getText().toString());
         rating.getBinding().submitRating.performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();

@@ -89,6 +89,9 @@ public class WelteFenActivity extends BaseActivity implements HeadsetPlugReceive
         // Headphone mode lasts only while a headset is plugged.
         if (!plugged && binding.switchView.isChecked()) {
             binding.switchView.setChecked(false);
+        } else if (plugged && HEADPHONE_MODE.equals(getUtils().prefs.getString(getString(R.string.current_activated_mode), null))) {
+            // Reopened with a headset plugged: the switch shows the saved headphone mode.
+            binding.switchView.setChecked(true);
         }
     }
 

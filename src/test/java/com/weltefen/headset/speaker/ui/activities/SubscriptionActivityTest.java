@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.billing.BillingRepository;
+import app.util.AppUtils;
 import d.b.a.a.d_2;
 
 public class SubscriptionActivityTest extends AppTestCase {
@@ -100,7 +101,7 @@ public class SubscriptionActivityTest extends AppTestCase {
     }
 
     @Test
-    public void anOwnedProductMakesThePremiumUserAdFree() throws Exception {
+    public void anOwnedProductMakesThePremiumUserAdFreeUntilItIsNoLongerOwned() throws Exception {
         d_2.purchases.add(new Purchase("{\"productId\":\"" + SKU + "\",\"purchaseToken\":\"token\"}", ""));
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         // Owned and priced, whichever of the purchase and the product details reaches Room first.
@@ -111,5 +112,17 @@ public class SubscriptionActivityTest extends AppTestCase {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremiumUserKey", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // The purchase is no longer owned (refunded or lapsed): the next query makes it purchasable,
+        // premium ends and the screen offers the purchase again.
+        d_2.purchases.clear();
+        BillingRepository.INSTANCE = null;
+        SubscriptionActivity again = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        runUntil(() -> stored().getCanPurchase() && !AppUtils.isAlreadyPurchased(again));
+        assertFalse(SubscriptionActivity.getAppPreferences(again).isAutoAdsRemoved());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(again).getBoolean("isPremiumUserKey", true));
+        SubscriptionActivity offer = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        runUntil(() -> "$1.99".equals(offer.binding.sheetDesc1.getText().toString()));
+        assertFalse(offer.isFinishing());
     }
 }

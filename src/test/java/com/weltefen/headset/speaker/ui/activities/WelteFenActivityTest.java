@@ -36,8 +36,9 @@ public class WelteFenActivityTest extends AppTestCase {
         activity = Robolectric.buildActivity(WelteFenActivity.class).setup().get();
     }
 
+    // Sticky, as the system's: a screen opened later learns the plug state at once.
     private void plug(int state) {
-        app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", state));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", state));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -86,6 +87,27 @@ public class WelteFenActivityTest extends AppTestCase {
         plug(0);
         assertFalse(activity.binding.switchView.isChecked());
         assertTrue(activity.audioManager.isSpeakerphoneOn());
+        assertEquals(activity.getString(R.string.speaker_mode_description), description());
+    }
+
+    @Test
+    public void reopeningShowsTheSavedModeWhileAHeadsetIsPlugged() {
+        plug(1);
+        activity.binding.switchView.performClick();
+        activity = Robolectric.buildActivity(WelteFenActivity.class).setup().get();
+        assertTrue(activity.binding.switchView.isChecked());
+        assertEquals(activity.getString(R.string.headphone_mode_description), description());
+
+        activity.binding.switchView.performClick();
+        activity = Robolectric.buildActivity(WelteFenActivity.class).setup().get();
+        assertFalse(activity.binding.switchView.isChecked());
+        assertEquals(activity.getString(R.string.speaker_mode_description), description());
+
+        // Headphone mode saved, but the headset was unplugged while the screen was closed.
+        plug(0);
+        activity.getUtils().setCurrentMode(WelteFenActivity.HEADPHONE_MODE);
+        activity = Robolectric.buildActivity(WelteFenActivity.class).setup().get();
+        assertFalse(activity.binding.switchView.isChecked());
         assertEquals(activity.getString(R.string.speaker_mode_description), description());
     }
 }
