@@ -27,8 +27,11 @@ public final class FetchCompleteListener<TResult> implements d.d.b.b.h.d_2<Void>
         if (remoteConfig != null) {
             builder.append(remoteConfig.a("WelteFen_released"));
             Log.d("FirebaseRemote", builder.toString());
-            Void result = (Void) task.l();
-            Log.d("FirebaseRemote", "Data Received Successfully Data " + result);
+            // A failed task has no result to read.
+            if (task.isSuccessful()) {
+                Void result = (Void) task.l();
+                Log.d("FirebaseRemote", "Data Received Successfully Data " + result);
+            }
             return;
         }
         g.i("remoteConfig");

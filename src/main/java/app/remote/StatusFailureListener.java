@@ -13,6 +13,6 @@ public final class StatusFailureListener implements d.d.b.b.h.e {
     @Override
     public final void b(Exception exc) {
         g.e(exc, "it");
-        Log.d("remote_status", "Status is " + exc.getStackTrace());
+        Log.d("remote_status", "Status is " + Log.getStackTraceString(exc));
     }
 }

@@ -253,8 +253,8 @@ fun Activity.setInterstitialAd(
     onAdLoaded: ((Any?) -> Unit)? = null,
     onAdClosed: ((Any?) -> Unit)? = null
 ) {
-    // When the purchase flag is set, nothing happens at all, including navigation.
-    if (isAlreadyPurchased()) return
+    // When the purchase flag is set, no ad is loaded or shown; only the navigation happens.
+    if (isAlreadyPurchased()) return navigateToNextScreen(classToNavigate)
     if (interAd == null) {
         // A missing viewModel or remote config also returns without navigating or calling any
         // callback.
@@ -304,10 +304,10 @@ fun Activity.setInterstitialAd(
                 )
                 return
             }
-            // When the placement is switched off, only onAdLoaded(null) runs. No navigation
-            // happens even if classToNavigate is set.
+            // When the placement is switched off, onAdLoaded(null) runs, then the navigation
+            // when classToNavigate is set.
             onAdLoaded?.invoke(null)
-            return
+            return navigateToNextScreen(classToNavigate)
         }
         // Offline or with ads removed: with no target class, onAdLoaded(null) runs. Otherwise
         // execution falls through to navigation.

@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,14 +32,17 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.holder.InterstitialAdManager;
 import app.remote.RemoteConfigRepository;
 import d.d.b.b.a.e;
 import d.d.b.b.a.n;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The ad layer: native slots, interstitials between screens, and the network priorities. */
 public class AdsTest extends AppTestCase {
@@ -47,6 +51,7 @@ public class AdsTest extends AppTestCase {
     public void fillAgain() {
         n.noFill = false;
         e.noFill = false;
+        d.d.b.b.a.c0.a.noFill = false;
         InterstitialAd.noFill = false;
         NativeAdBase.noFill = false;
         MainActivity.clickCount = 0;
@@ -124,6 +129,24 @@ public class AdsTest extends AppTestCase {
     }
 
     @Test
+    public void purchaseMadeWhileTheHubHoldsAnAdStillOpensTheScreen() {
+        MainActivity.clickCount = 1;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SpeakerFragment fragment = (SpeakerFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+        n preloaded = (n) fragment.result;
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("KEY_IS_PURCHASED", true).commit();
+        while (nextStarted(activity) != null) {
+        }
+
+        activity.findViewById(R.id.nextBtn).performClick();
+        idle();
+        assertEquals(DisableSpeakerActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(preloaded.a()); // not shown
+    }
+
+    @Test
     public void failedInterstitialLoadStillOpensTheScreen() {
         n.noFill = true;
         InterstitialAd.noFill = true;
@@ -144,6 +167,28 @@ public class AdsTest extends AppTestCase {
                 null, null, null, null, null, null);
         idle();
         assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        // So does one whose placement is switched off.
+        n.noFill = false;
+        AppUtils.getRemoteAdDetails(fragment.tag, fragment.getAdManager().remoteConfig, "interstitialAd").setShow(false);
+        AppUtils.setInterstitialAd(activity, fragment.getAdManager(), fragment.tag, MainActivity.class,
+                null, null, null, null, null, null);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void failedInterstitialPreloadWaitsBeforeTheNextTry() {
+        idle(); // the start's own preload
+        d.d.b.b.a.c0.a.noFill = true;
+        InterstitialAdManager manager = new InterstitialAdManager();
+        manager.loadAd(RuntimeEnvironment.getApplication());
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.runOneTask(); // the failed load
+        assertTrue(looper.isIdle());
+
+        d.d.b.b.a.c0.a.noFill = false;
+        looper.idleFor(Duration.ofMinutes(1));
+        assertNotNull(manager.loadedAd);
     }
 
     @Test

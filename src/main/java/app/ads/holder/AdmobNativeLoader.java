@@ -49,7 +49,7 @@ public final class AdmobNativeLoader {
                 throw (RemoteException) null;
             }
             // Each builder step has its own try, so a RemoteException in one step is logged and
-            // the remaining steps still run.
+            // the remaining steps still run; only a failed build ends the load, with no loader.
             loaderBuilder.forNativeAd(admobNativeListener);
         } catch (RemoteException ex) {
             Log.w("Ads", "Failed to add google native ad listener", ex);
@@ -87,6 +87,7 @@ public final class AdmobNativeLoader {
             adLoader = loaderBuilder.build();
         } catch (RemoteException ex) {
             Log.e("Ads", "Failed to build AdLoader.", ex);
+            return;
         }
 
 

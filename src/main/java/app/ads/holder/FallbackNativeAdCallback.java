@@ -35,8 +35,8 @@ public final class FallbackNativeAdCallback implements NativeAdCallback {
 
     @Override
     public void onAdError(String str, Integer num, AdType adType) {
-        // The first failure does not reach the callback. Only the Facebook fallback below can
-        // report, and only on success.
+        // The first failure does not reach the callback. Only the Facebook fallback below
+        // reports: its ad, or null when it fails too.
         Intrinsics.checkNotNullParameter(adType, "type");
 
         String sb2 = this.tag + " native_status";
@@ -70,8 +70,8 @@ public final class FallbackNativeAdCallback implements NativeAdCallback {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // When the fallback also fails, only a log line is written. The callback receives
-                // nothing for this request.
+                // When the fallback also fails, a log line is written and the callback receives
+                // null, as PriorityNativeAdCallback reports a failure.
                 String sb2 = FallbackNativeAdCallback.this.tag + " native_status";
                 StringBuilder sb = new StringBuilder();
                 sb.append("Priority ");
@@ -79,6 +79,7 @@ public final class FallbackNativeAdCallback implements NativeAdCallback {
                 sb.append(" FB Native Ad Failed, Native Ad Request sent to load");
 
                 LogUtilKt.logWithTag(sb2, sb.toString());
+                FallbackNativeAdCallback.this.callback.invoke(null);
             }
         };
         // Loading starts only after the listener is attached through the build config.

@@ -1,6 +1,8 @@
 package app.ads.holder;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import d.d.b.b.a.c0.a;
 import d.d.b.b.a.c0.b;
@@ -8,8 +10,9 @@ import d.d.b.b.a.o_2;
 
 import timber.log.Timber;
 
-/** Stores a loaded interstitial in its manager and reloads when loading fails. */
+/** Stores a loaded interstitial in its manager and loads again a while after a failure. */
 public final class InterstitialLoadCallback extends b {
+    private static final long RETRY_DELAY_MS = 30_000L;
     public final InterstitialAdManager outer;
     public final Context context;
 
@@ -30,8 +33,8 @@ public final class InterstitialLoadCallback extends b {
 
     @Override
     public void a(o_2 loadAdError) {
-        // Any failure retries at once with the same context. The number of attempts is not
-        // limited.
-        outer.loadAd(context);
+        // Any failure retries with the same context after RETRY_DELAY_MS, so a device that gets
+        // no ad does not load again and again at once.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> outer.loadAd(context), RETRY_DELAY_MS);
     }
 }

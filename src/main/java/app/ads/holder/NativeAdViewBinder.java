@@ -36,14 +36,15 @@ public final class NativeAdViewBinder {
         nativeAd.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(this.activity);
 
-        // With attachToRoot false, inflate returns the inflated root, which is then added by hand.
-        // The id lookups below search that root.
+        // With attachToRoot false, inflate returns the inflated root, which then replaces an
+        // earlier bind's views. The id lookups below search that root.
         View adContainer = inflater.inflate(layoutRes, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adContainer);
 
-        // This lookup searches the whole activity, not adContainer. If the container is missing,
-        // the exception is swallowed and the ad shows without an AdOptionsView.
-        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        // This lookup searches adContainer, so each ad gets its own options view. If the container
+        // is missing, the exception is swallowed and the ad shows without an AdOptionsView.
+        LinearLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this.activity, nativeAd, nativeAdLayout);
         try {
             adChoicesContainer.removeAllViews();

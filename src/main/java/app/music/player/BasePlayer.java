@@ -66,6 +66,8 @@ public abstract class BasePlayer implements MediaPlayer.OnCompletionListener,
             mediaPlayer.setDataSource(this.context, Uri.parse(path));
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
+            // Reported as onError reports a playback error.
+            notifyState(-1);
         }
     }
 

@@ -60,11 +60,11 @@ public final class SpeakerSwitchListener implements CompoundButton.OnCheckedChan
             textView.setText(utils.getResourceString(R.string.speaker_disabled_description));
             return;
         }
-        // 1 is ADJUST_RAISE and 4 is FLAG_PLAY_SOUND. adjustVolume acts on the most relevant
-        // stream, and speakerMuted is cleared even when audioManager is null.
+        // 100 is ADJUST_UNMUTE and 4 is FLAG_PLAY_SOUND: the music stream is unmuted at its
+        // earlier volume, and speakerMuted is cleared even when audioManager is null.
         AudioManager audioManager4 = this.activity.audioManager;
         if (audioManager4 != null) {
-            audioManager4.adjustVolume(1, 4);
+            audioManager4.adjustStreamVolume(3, 100, 4);
         }
         DisableSpeakerActivity.speakerMuted = false;
         SwitchFooterBinding binding2 = this.activity.binding;

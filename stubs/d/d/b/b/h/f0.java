@@ -32,6 +32,11 @@ public final class f0<TResult> extends i<TResult> {
     }
 
     @Override
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    @Override
     public i<TResult> c(Executor executor, d_2<TResult> listener) {
         executor.execute(() -> listener.a(this));
         return this;

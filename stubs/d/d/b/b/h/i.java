@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 public abstract class i<TResult> {
     public abstract TResult l();
 
+    public abstract boolean isSuccessful();
+
     public abstract i<TResult> c(Executor executor, d_2<TResult> listener);
 
     public abstract i<TResult> e(Executor executor, e listener);

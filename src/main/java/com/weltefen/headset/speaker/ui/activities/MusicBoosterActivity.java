@@ -237,9 +237,9 @@ public final class MusicBoosterActivity extends AppCompatActivity {
             g.d(prefs, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
 
             AudioManager am = this.audioManager;
-            // Each time the screen opens, music volume drops one step without the system panel.
-            // This happens before the bar reads the level, so the bar shows the lowered value.
-            if (am != null) am.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 0);
+            // Opening the screen leaves the music volume as it is, without the system panel. The
+            // bar then reads the level.
+            if (am != null) am.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_SAME, 0);
 
             SeekBarPanelBinding b9 = this.binding;
             if (b9 == null) g.i("binding");

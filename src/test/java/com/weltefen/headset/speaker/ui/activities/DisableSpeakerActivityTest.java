@@ -37,6 +37,7 @@ public class DisableSpeakerActivityTest extends AppTestCase {
         assertEquals(activity.getString(R.string.speaker_disabled_description), activity.binding.descriptionText.getText().toString());
 
         activity.binding.switchView.performClick();
+        assertFalse(audioManager.isStreamMute(AudioManager.STREAM_MUSIC));
         assertEquals(activity.getString(R.string.speaker_enabled_description), activity.binding.descriptionText.getText().toString());
         // Switching off forgets the mute, so switching on again mutes (not unmutes).
         activity.binding.switchView.performClick();

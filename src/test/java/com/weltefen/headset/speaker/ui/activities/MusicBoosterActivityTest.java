@@ -2,11 +2,13 @@ package com.weltefen.headset.speaker.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.audiofx.LoudnessEnhancer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -72,10 +74,13 @@ public class MusicBoosterActivityTest extends AppTestCase {
         assertEquals(100, activity.binding.volumeSeekbar.getValue());
         assertEquals(100, activity.binding.analogController.getValue());
 
+        LoudnessEnhancer first = activity.boostController.enhancer;
         activity.binding.p160.performClick();
         assertEquals(max, volume());
         assertEquals(60, savedBoost());
         assertGain(activity.boostController, 60);
+        // Each new boost releases the enhancer before it.
+        assertThrows(IllegalStateException.class, first::getEnabled);
 
         // At or under 100 % the boost goes: only the volume changes.
         activity.binding.p60.performClick();
@@ -123,9 +128,9 @@ public class MusicBoosterActivityTest extends AppTestCase {
 
         assertGain(activity.boostController, 30);
         assertEquals(30, activity.binding.analogController.getValue());
-        // Opening lowers the volume one step, and the volume bar shows it.
-        assertEquals(9, volume());
+        // Opening leaves the volume as it was, and the volume bar shows it.
+        assertEquals(10, volume());
         BoxedVertical bar = activity.binding.volumeSeekbar;
-        assertEquals(9 * 100 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), bar.getValue());
+        assertEquals(10 * 100 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), bar.getValue());
     }
 }
