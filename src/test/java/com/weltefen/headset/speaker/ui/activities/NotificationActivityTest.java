@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.weltefen.headset.speaker.AppTestCase;
+import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.holder.NativeAdViewHolder;
 import app.model.AdAdapter;
 import app.notification.PushMessageService;
 import app.ui.adapters.NotificationsAdapter;
@@ -54,16 +58,24 @@ public class NotificationActivityTest extends AppTestCase {
         // Stored oldest first; shown newest first, between ad rows.
         List<String> titles = new ArrayList<>();
         int olderPosition = -1;
+        int adPosition = -1;
         List<AdAdapter> items = activity.adapter.getItems();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof NotificationsAdapter.NotificationItem) {
                 titles.add(((NotificationsAdapter.NotificationItem) items.get(i)).getImageEntity().title);
                 olderPosition = i;
+            } else if (adPosition < 0) {
+                adPosition = i;
             }
         }
         assertEquals(List.of("Newer", "Older"), titles);
 
+        // An ad row draws the ad its load hands it.
         RecyclerView list = activity.binding.recyclerView;
+        NativeAdViewHolder adRow = (NativeAdViewHolder) list.findViewHolderForAdapterPosition(adPosition);
+        assertEquals(View.VISIBLE, adRow.unifiedNativeAd.getVisibility());
+        assertEquals("Test ad", ((TextView) adRow.unifiedNativeAd.findViewById(R.id.ad_headline)).getText().toString());
+
         list.scrollToPosition(olderPosition);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(olderPosition).itemView.performClick();
