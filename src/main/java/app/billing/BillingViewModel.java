@@ -19,10 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import u.p.f;
 import u.r.b.g;
 
 public final class BillingViewModel extends AndroidViewModel {
@@ -39,9 +37,9 @@ public final class BillingViewModel extends AndroidViewModel {
         CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        // The scope's context joins a new job with m.b. The dispatcher read just above goes
-        // unused.
-        scope = CoroutineScopeKt.CoroutineScope(f.a.a_2.d((JobSupport) job, mainDispatcher));
+        // The scope's context joins a new job with the main dispatcher. The dispatcher read just
+        // above goes unused.
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(mainDispatcher));
         BillingRepository.Companion companion = BillingRepository.Companion;
         g.e(application, "application");
         BillingRepository billingRepository = BillingRepository.INSTANCE;

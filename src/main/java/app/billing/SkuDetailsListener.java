@@ -17,9 +17,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.JobSupport;
 
-import u.p.f;
 
 public final class SkuDetailsListener implements i {
 
@@ -37,13 +35,13 @@ public final class SkuDetailsListener implements i {
       // nothing.
       if (responseCode != 0) {
         Log.e("BillingRepository", billingResult.b);
-      } else if (!(list != null ? list : u.o.e.m).isEmpty() && list != null) {
+      } else if (!(list != null ? list : kotlin.collections.EmptyList.INSTANCE).isEmpty() && list != null) {
         // Each entry gets its own new job and its own launched saver.
         for (SkuDetails skuDetails : list) {
           // Each result is stored in the local database from a background coroutine.
           CompletableJob job = JobKt.Job(null);
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
-          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(f.a.a_2.d((JobSupport) job, dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuDetailsSaver(skuDetails, null, this));
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuDetailsSaver(skuDetails, null, this));
         }
       }
     }

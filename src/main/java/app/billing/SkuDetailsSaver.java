@@ -18,7 +18,7 @@ import u.p.j.a.h;
 import u.r.a.p;
 import u.r.b.g;
 
-@u.p.j.a.e(c = "com.weltefen.headset.speaker.billing.BillingRepository$querySkuDetailsAsync$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.weltefen.headset.speaker.billing.BillingRepository$querySkuDetailsAsync$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class SkuDetailsSaver extends h implements p {
 
     public final SkuDetails skuDetails;

@@ -38,7 +38,7 @@ public final class ModuleDeclaration extends u.r.b.h implements l {
         RemoteConfigDefinition remoteConfigDefinition = RemoteConfigDefinition.instance;
         ScopeDefinition scopeDefinition = module.getRootScope();
         Options options = module.makeOptions(false, false);
-        List qualifier = u.o.e.m;
+        List qualifier = kotlin.collections.EmptyList.INSTANCE;
         Kind single = Kind.Single;
         // Single: the remote-config instance is built once and shared by every type that resolves
         // it.

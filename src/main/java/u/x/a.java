@@ -10,6 +10,6 @@ public abstract class a {
     }
 
     public static final class a_2 extends d_2 {
-        public a_2(long reading, a timeSource, double offset, u.r.b.e marker) {}
+        public a_2(long reading, a timeSource, double offset, kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

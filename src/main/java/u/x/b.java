@@ -21,6 +21,6 @@ public final class b implements Comparable<b> {
     }
 
     public static final class a {
-        public a(u.r.b.e marker) {}
+        public a(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

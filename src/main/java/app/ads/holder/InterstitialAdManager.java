@@ -12,7 +12,7 @@ import d.d.b.b.a.o_2;
 
 import java.util.Objects;
 
-import u.r.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps at most one loaded interstitial in loadedAd. loadAd starts a load whose success replaces
@@ -55,7 +55,7 @@ public class InterstitialAdManager {
     }
 
     public static final class Companion {
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

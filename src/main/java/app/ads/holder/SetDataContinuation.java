@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAd;
  * Each run works on a fresh copy, so the launcher and ad fields are fixed at construction and
  * never reassigned.
  */
-@u.p.j.a.e(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
 public final class SetDataContinuation extends u.p.j.a.h implements u.r.a.p {
     public final Object $ad;
     public final NativeAdViewHolder holder;

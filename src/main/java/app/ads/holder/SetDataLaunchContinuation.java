@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-@u.p.j.a.e(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
 public final class SetDataLaunchContinuation extends u.p.j.a.h implements u.r.a.p {
     // Link back to the holder through runnable.continuation.
     public final app.ads.holder.SetDataRunnable runnable;

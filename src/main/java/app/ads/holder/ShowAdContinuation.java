@@ -2,7 +2,7 @@ package app.ads.holder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-@u.p.j.a.e(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1$1$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.weltefen.headset.speaker.ads.NativeAdViewHolder$setData$1$1$1$1$1$1$1", f = "NativeAdViewHolder.kt", l = {}, m = "invokeSuspend")
 public final class ShowAdContinuation extends u.p.j.a.h implements u.r.a.p {
     public final app.ads.holder.SetDataLaunchContinuation $$this$launch;
 

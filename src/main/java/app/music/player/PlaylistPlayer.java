@@ -48,7 +48,7 @@ public final class PlaylistPlayer extends PlaybackController {
             long nanoTime = System.nanoTime();
             // With 5 tracks the draw is from 0 to 3. If current is 2 and 2 is drawn, the index
             // becomes 4.
-            int index = new u.s.d_2((int) nanoTime, (int) (nanoTime >> 32)).c(0, upperBound + 1);
+            int index = new kotlin.random.XorWowRandom((int) nanoTime, (int) (nanoTime >> 32)).nextInt(0, upperBound + 1);
             if (index == this.currentIndex) {
                 index = this.playlist.size() - 1;
             }

@@ -4,12 +4,13 @@ import app.music.player.PlaylistPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class PlayerRefreshAction extends Lambda implements Function0 {
     public final PlaylistPlayer playerController;
-    public final u.r.b.i state;
+    public final Ref.BooleanRef state;
 
-    public PlayerRefreshAction(PlaylistPlayer playlistPlayer, u.r.b.i ref) {
+    public PlayerRefreshAction(PlaylistPlayer playlistPlayer, Ref.BooleanRef ref) {
         super(0);
         this.playerController = playlistPlayer;
         this.state = ref;
@@ -17,9 +18,9 @@ public final class PlayerRefreshAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Reads state.m when invoked, not when constructed, so changes made to that holder
+        // Reads state.element when invoked, not when constructed, so changes made to that holder
         // afterwards take effect.
-        this.playerController.advanceIndex(true, this.state.m);
+        this.playerController.advanceIndex(true, this.state.element);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // UninitializedPropertyAccessException, which the catch below also swallows.
                 if (prefsManager != null) {
                     intent.putExtra("android.intent.extra.SUBJECT", prefsManager.getResourceString(R.string.app_name));
-                    intent.putExtra("android.intent.extra.TEXT", u.w.d_2.j(new StringBuilder()
+                    intent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent(new StringBuilder()
                             .append("\nHi! I Just checked this app in play store, You must try it out:\n\n")
                             .append("https://play.google.com/store/apps/details?id=com.weltefen.headset.speaker")
                             .toString()));

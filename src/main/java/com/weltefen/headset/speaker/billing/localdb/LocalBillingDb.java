@@ -8,7 +8,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import u.r.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database that caches in-app billing SKU details locally.
@@ -25,7 +25,7 @@ public abstract class LocalBillingDb extends RoomDatabase {
     public abstract AugmentedSkuDetailsDao getDao();
 
     public static final class Companion {
-        public Companion(e marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         /**
          * Returns one shared database per process. The second read under the lock stops two

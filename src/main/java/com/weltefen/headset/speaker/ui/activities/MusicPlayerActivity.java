@@ -171,9 +171,9 @@ public class MusicPlayerActivity extends MediaServiceActivity {
     public void onTrackCompleted() {
         PlaylistPlayer player = this.playerController;
         if (player != null) {
-            u.r.b.i byCompletion = new u.r.b.i();
-            byCompletion.m = player.isRepeat;
-            player.skipTrack(true, byCompletion.m, new PlayerRefreshAction(player, byCompletion));
+            kotlin.jvm.internal.Ref.BooleanRef byCompletion = new kotlin.jvm.internal.Ref.BooleanRef();
+            byCompletion.element = player.isRepeat;
+            player.skipTrack(true, byCompletion.element, new PlayerRefreshAction(player, byCompletion));
         }
     }
 
