@@ -11,7 +11,7 @@ import com.weltefen.headset.speaker.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: the Bluetooth switch turns the adapter on and off. */
+/** The Bluetooth switch turns the adapter on and off. */
 public class DisableBluetoothActivityTest extends AppTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the microphone switch mutes and unmutes the microphone; the text follows. */
+/** The microphone switch mutes and unmutes the microphone; the text follows. */
 public class DisableMicrophoneActivityTest extends AppTestCase {
 
     @Test

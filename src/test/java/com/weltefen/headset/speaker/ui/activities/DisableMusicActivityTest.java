@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 8: a card asks the audio permission through Dexter, then opens its screen. */
+/** A card asks the audio permission through Dexter, then opens its screen. */
 public class DisableMusicActivityTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();

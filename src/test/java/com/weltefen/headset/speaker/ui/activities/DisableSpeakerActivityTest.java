@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the speaker switch mutes and unmutes the music stream; the text follows. */
+/** The speaker switch mutes and unmutes the music stream; the text follows. */
 public class DisableSpeakerActivityTest extends AppTestCase {
 
     private DisableSpeakerActivity activity;

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import abak.tr.com.boxedverticalseekbar.BoxedVertical;
 import app.di.VolumeBooster;
 
-/** Job 9: presets, bars and volume keys set the music volume up to 100 %, the saved boost above. */
+/** Presets, bars and volume keys set the music volume up to 100 %, the saved boost above. */
 public class MusicBoosterActivityTest extends AppTestCase {
 
     private final Context app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import app.music.MusicStore;
 import app.music.player.PlaylistPlayer;
 
 /**
- * Job 10: the device's songs from MediaStore, played through MediaService's PlaylistPlayer. A phone's
+ * The device's songs from MediaStore, played through MediaService's PlaylistPlayer. A phone's
  * height: on the default 470dp screen the ad leaves the list no room.
  */
 @Config(qualifiers = "w360dp-h760dp")

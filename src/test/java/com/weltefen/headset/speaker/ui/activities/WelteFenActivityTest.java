@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 5: headphone mode, on only with a headset plugged; HeadsetService runs in the foreground. */
+/** Headphone mode, on only with a headset plugged; HeadsetService runs in the foreground. */
 public class WelteFenActivityTest extends AppTestCase {
 
     private Application app;
