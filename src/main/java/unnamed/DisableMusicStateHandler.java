@@ -1,12 +1,12 @@
 package unnamed;
 
-import app.ui.common.MusicPermissionLambda;
+import app.ui.common.MusicHubAdLoader;
 import app.util.AppUtils;
 
 import com.weltefen.headset.speaker.ui.activities.DisableMusicActivity;
 
 /**
- * Target must be a MusicPermissionLambda. Variants other than 0 and 1 throw NullPointerException,
+ * Target must be a MusicHubAdLoader. Variants other than 0 and 1 throw NullPointerException,
  * and both variants return u.m.a.
  */
 public final class DisableMusicStateHandler extends u.r.b.h implements u.r.a.l {
@@ -24,12 +24,12 @@ public final class DisableMusicStateHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((MusicPermissionLambda) this.target).host.pendingResult = ad;
+                ((MusicHubAdLoader) this.target).host.pendingResult = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
+                // reloadInterstitialAd runs before navigateToNextScreen, so the ad is handled before the screen changes.
                 AppUtils.reloadInterstitialAd(ad, null);
-                DisableMusicActivity activity = ((MusicPermissionLambda) this.target).host;
+                DisableMusicActivity activity = ((MusicHubAdLoader) this.target).host;
                 AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);
                 return u.m.a;
             default:

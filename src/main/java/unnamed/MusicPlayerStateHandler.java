@@ -27,7 +27,7 @@ public final class MusicPlayerStateHandler extends u.r.b.h implements u.r.a.l {
                 ((PlayerAdAction) this.target).owner.pendingAd = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
+                // reloadInterstitialAd runs before navigateToNextScreen, so the ad is handled before the screen changes.
                 AppUtils.reloadInterstitialAd(ad, null);
                 MusicPlayerActivity activity = ((PlayerAdAction) this.target).owner;
                 AppUtils.navigateToNextScreen(activity, activity.nextActivity);

@@ -27,7 +27,7 @@ public final class NotificationActivityStateHandler extends u.r.b.h implements u
                 ((NotificationAdLoadLambda) this.target).host.pendingAd = ad;
                 return u.m.a;
             case 1:
-                // N runs before P, so the ad is handled before the screen changes.
+                // reloadInterstitialAd runs before navigateToNextScreen, so the ad is handled before the screen changes.
                 AppUtils.reloadInterstitialAd(ad, null);
                 NotificationActivity activity = ((NotificationAdLoadLambda) this.target).host;
                 AppUtils.navigateToNextScreen(activity, activity.nextActivityClass);

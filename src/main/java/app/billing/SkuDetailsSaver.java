@@ -72,7 +72,8 @@ public final class SkuDetailsSaver extends h implements p {
         SkuDetails skuDetails1 = skuDetails;
         g.d(skuDetails1, "it");
         AugmentedSkuDetailsDaoImpl daoImpl = (AugmentedSkuDetailsDaoImpl) augmentedSkuDetailsDao;
-        // g() runs in finally whether or not C throws. l() is reached only when C returns.
+        // endTransaction runs in finally whether or not augmentSkuDetails throws.
+        // setTransactionSuccessful is reached only when it returns.
         daoImpl.database.beginTransaction();
         try {
             AppUtils.augmentSkuDetails(daoImpl, skuDetails1);

@@ -33,7 +33,7 @@ public final class ActivityLaunchAction extends Lambda<Unit> implements Function
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             Function1 listener = this.callback;
             if (listener != null) {
-                // The callback hears the outcome before W or P runs. A null callback is simply
+                // The callback hears the outcome before setInterstitialAd runs. A null callback is simply
                 // skipped.
                 listener.invoke(Boolean.TRUE);
             }

@@ -39,8 +39,8 @@ public final class AdmobNativeLoader {
     ) {
         // Fails fast on a null context before any loader is built.
         Objects.requireNonNull(context, "context cannot be null");
-        // Every step below configures this builder. H1 runs only after both listeners and the
-        // options are set.
+        // Every step below configures this builder. build() runs only after both listeners and
+        // the options are set.
         e.a loaderBuilder = new e.a(context, adId);
         AdmobNativeListener admobNativeListener = new AdmobNativeListener(listener, tag);
         try {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DefaultResultHandler extends Lambda implements Function1 {
     /**
-     * A single shared, stateless instance. Every argument goes straight to N unchanged.
+     * A single shared, stateless instance. Every argument goes straight to reloadInterstitialAd unchanged.
      */
     public static final DefaultResultHandler INSTANCE = new DefaultResultHandler();
 

@@ -10,7 +10,7 @@ import unnamed.MusicPlayerStateHandler;
 
 /**
  * Invoking this ignores its argument. It passes the owning activity, its view model, tag and
- * pending result to W, with two MusicPlayerStateHandler instances indexed 0 and 1.
+ * pending result to setInterstitialAd, with two MusicPlayerStateHandler instances indexed 0 and 1.
  */
 public final class PlayerAdAction extends Lambda implements Function1 {
     public final MusicPlayerActivity owner;

@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewModelFlowCollector;
+import unnamed.BluetoothInterstitialCallback;
 
 public final class BluetoothAdLoader extends Lambda implements Function1 {
     public final BluetoothFragment.OwnerHolder owner;
@@ -22,13 +22,13 @@ public final class BluetoothAdLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FragmentActivity activity = this.owner.owner.getActivity();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             BluetoothFragment fragment = this.owner.owner;
-            // Passes the fragment's tag and pending result, plus two ViewModelFlowCollector
+            // Passes the fragment's tag and pending result, plus two BluetoothInterstitialCallback
             // instances indexed 0 and 1 that are bound to this loader.
-            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new ViewModelFlowCollector(0, this), new ViewModelFlowCollector(1, this));
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new BluetoothInterstitialCallback(0, this), new BluetoothInterstitialCallback(1, this));
         }
         return Unit.INSTANCE;
     }

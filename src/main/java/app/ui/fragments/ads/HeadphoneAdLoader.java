@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StateChangeHandlerB;
+import unnamed.HeadphoneInterstitialCallback;
 
 public final class HeadphoneAdLoader extends Lambda implements Function1 {
     public final HeadphoneFragment.OwnerHolder owner;
@@ -22,13 +22,13 @@ public final class HeadphoneAdLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FragmentActivity activity = this.owner.owner.getActivity();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdManager();
             HeadphoneFragment fragment = this.owner.owner;
-            // Passes the fragment's tag and pending result, plus two StateChangeHandlerB instances
+            // Passes the fragment's tag and pending result, plus two HeadphoneInterstitialCallback instances
             // indexed 0 and 1 that are bound to this loader.
-            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new StateChangeHandlerB(0, this), new StateChangeHandlerB(1, this));
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.loadedAd, null, null, null, new HeadphoneInterstitialCallback(0, this), new HeadphoneInterstitialCallback(1, this));
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StateChangeHandlerD;
+import unnamed.MusicInterstitialCallback;
 
 public final class MusicAdLoader extends Lambda implements Function1 {
     public final MusicFragment.OwnerHolder owner;
@@ -22,13 +22,13 @@ public final class MusicAdLoader extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         FragmentActivity activity = this.owner.owner.getActivity();
-        // When f() returns null, nothing is requested and the call still returns Unit.
+        // When getActivity() returns null, nothing is requested and the call still returns Unit.
         if (activity != null) {
             MainViewModel viewModel = this.owner.owner.getAdModel();
             MusicFragment fragment = this.owner.owner;
-            // The view model comes from getAdModel. The handlers are StateChangeHandlerD instances
+            // The view model comes from getAdModel. The handlers are MusicInterstitialCallback instances
             // indexed 0 and 1, bound to this loader.
-            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new StateChangeHandlerD(0, this), new StateChangeHandlerD(1, this));
+            AppUtils.setInterstitialAd(activity, viewModel, fragment.tag, null, fragment.pendingResult, null, null, null, new MusicInterstitialCallback(0, this), new MusicInterstitialCallback(1, this));
         }
         return Unit.INSTANCE;
     }

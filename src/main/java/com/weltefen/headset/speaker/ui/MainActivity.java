@@ -10,7 +10,7 @@ import com.weltefen.headset.speaker.remote.RemoteAdDetails;
 import com.weltefen.headset.speaker.remote.RemoteConfigModel;
 import com.weltefen.headset.speaker.ui.activities.NotificationActivity;
 import com.weltefen.headset.speaker.ui.activities.SubscriptionActivity;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 import com.weltefen.headset.speaker.ui.fragments.BluetoothFragment;
 import com.weltefen.headset.speaker.ui.fragments.HeadphoneFragment;
 import com.weltefen.headset.speaker.ui.fragments.MikeFragment;
@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
     public final String secondaryAdId = "BottomNavigationInterstitial";
     public Object secondaryAd;
     public DrawerBinding binding;
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdManagerProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelProvider(this, null, null));
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModel$delegate.getValue();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.weltefen.headset.speaker.R;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import app.layout.SwitchItemBinding;
 import app.ui.common.BaseActivity;
@@ -33,7 +33,7 @@ public class DisableBluetoothActivity extends BaseActivity {
         binding.toolbar.title1Text.setText(getString(R.string.disable_bluetooth_title));
         binding.toolbar.backButton.setOnClickListener(v -> finish());
 
-        MainViewModel viewModel = new AdManagerProvider(this, null, null).invoke();
+        MainViewModel viewModel = new MainViewModelProvider(this, null, null).invoke();
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, viewModel, tag, null, null);

@@ -15,11 +15,11 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.weltefen.headset.speaker.R;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import app.layout.DualCardBinding;
 import app.ui.common.MusicPermissionErrorListener;
-import app.ui.common.MusicPermissionLambda;
+import app.ui.common.MusicHubAdLoader;
 import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
 
@@ -32,7 +32,7 @@ public class DisableMusicActivity extends AppCompatActivity {
     public DualCardBinding binding;
     // Placement key of this screen's ads.
     public final String adUnitId = DisableMusicActivity.class.getName();
-    // The interstitial loaded by MusicPermissionLambda (DisableMusicStateHandler 0).
+    // The interstitial loaded by MusicHubAdLoader (DisableMusicStateHandler 0).
     public Object pendingResult;
     // The screen the tapped card opens.
     public Class<?> nextActivityClass;
@@ -52,7 +52,7 @@ public class DisableMusicActivity extends AppCompatActivity {
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, getMainViewModel(), adUnitId, null, null);
         // Loads the interstitial now; closing it later opens nextActivityClass.
-        new MusicPermissionLambda(this).invoke(null);
+        new MusicHubAdLoader(this).invoke(null);
 
         binding.sensitiveCard.setOnClickListener(v -> openWithPermission(MusicBoosterActivity.class));
         binding.subSenstiveCard.setOnClickListener(v -> openWithPermission(MusicPlayerActivity.class));
@@ -60,7 +60,7 @@ public class DisableMusicActivity extends AppCompatActivity {
 
     public final MainViewModel getMainViewModel() {
         if (mainViewModel == null) {
-            mainViewModel = new AdManagerProvider(this, null, null).invoke();
+            mainViewModel = new MainViewModelProvider(this, null, null).invoke();
         }
         return mainViewModel;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.weltefen.headset.speaker.R;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import app.layout.SwitchFooterBinding;
 import app.ui.common.BaseActivity;
@@ -35,7 +35,7 @@ public class DisableSpeakerActivity extends BaseActivity {
         binding.toolbar.title1Text.setText(getString(R.string.disable_speaker_title));
         binding.toolbar.backButton.setOnClickListener(v -> finish());
 
-        MainViewModel viewModel = new AdManagerProvider(this, null, null).invoke();
+        MainViewModel viewModel = new MainViewModelProvider(this, null, null).invoke();
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, viewModel, tag, null, null);

@@ -32,7 +32,7 @@ import app.di.VolumeBooster;
 import app.model.BoosterModel;
 import app.viewmodel.MainViewModel;
 import app.ui.common.BoosterPresetClickListener;
-import app.ui.common.BoosterPresetSeekBarListener;
+import app.ui.common.VolumeSeekBarListener;
 import app.ui.common.BoosterSeekBarListener;
 import app.util.AppUtils;
 
@@ -275,7 +275,7 @@ public final class MusicBoosterActivity extends AppCompatActivity {
 
             SeekBarPanelBinding b15 = this.binding;
             if (b15 == null) g.i("binding");
-            b15.volumeSeekbar.setOnBoxedPointsChangeListener(new BoosterPresetSeekBarListener(this));
+            b15.volumeSeekbar.setOnBoxedPointsChangeListener(new VolumeSeekBarListener(this));
 
             // ── Content view ─────────────────────────────────────────────────────
             SeekBarPanelBinding b16 = this.binding;

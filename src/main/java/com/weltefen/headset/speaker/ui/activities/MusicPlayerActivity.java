@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.weltefen.headset.speaker.R;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import java.util.List;
 import java.util.Locale;
@@ -22,8 +22,8 @@ import app.media.player.SeekBarListener;
 import app.music.MusicStore;
 import app.music.player.PlaylistPlayer;
 import app.ui.adapters.SongsAdapter;
-import app.ui.common.MusicPlayerStartClickListener;
-import app.ui.common.MusicPlayerStopClickListener;
+import app.ui.common.NextTrackClickListener;
+import app.ui.common.PreviousTrackClickListener;
 import app.ui.common.PackListUpdater;
 import app.ui.common.PlayPauseClickListener;
 import app.ui.common.PlayerAdAction;
@@ -70,8 +70,8 @@ public class MusicPlayerActivity extends MediaServiceActivity {
         binding.iconFifth.setOnClickListener(new MusicPlayerClickListener(2, this));
         binding.volumeIcon.setOnClickListener(new MusicPlayerClickListener(3, this));
         binding.iconFour.setOnClickListener(new PlayPauseClickListener(this));
-        binding.iconPrime.setOnClickListener(new MusicPlayerStartClickListener(this));
-        binding.waveIcon.setOnClickListener(new MusicPlayerStopClickListener(this));
+        binding.iconPrime.setOnClickListener(new NextTrackClickListener(this));
+        binding.waveIcon.setOnClickListener(new PreviousTrackClickListener(this));
         binding.primeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
@@ -97,7 +97,7 @@ public class MusicPlayerActivity extends MediaServiceActivity {
 
     public final MainViewModel getMainViewModel() {
         if (mainViewModel == null) {
-            mainViewModel = new AdManagerProvider(this, null, null).invoke();
+            mainViewModel = new MainViewModelProvider(this, null, null).invoke();
         }
         return mainViewModel;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
 
     public final MainViewModel getMainViewModel() {
         if (mainViewModel == null) {
-            mainViewModel = new AdManagerProvider(this, null, null).invoke();
+            mainViewModel = new MainViewModelProvider(this, null, null).invoke();
         }
         return mainViewModel;
     }

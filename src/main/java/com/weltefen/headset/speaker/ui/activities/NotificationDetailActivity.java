@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.ui.MainActivity;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import app.di.BillingConstants;
 import app.layout.ActionPanelBinding;
@@ -34,7 +34,7 @@ public class NotificationDetailActivity extends BaseActivity {
         binding.topActionToolbar.title1Text.setText(getString(R.string.notification_detail_title));
         binding.topActionToolbar.backButton.setOnClickListener(v -> finish());
 
-        MainViewModel viewModel = new AdManagerProvider(this, null, null).invoke();
+        MainViewModel viewModel = new MainViewModelProvider(this, null, null).invoke();
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, viewModel, tag, null, null);

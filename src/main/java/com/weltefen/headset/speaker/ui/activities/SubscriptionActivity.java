@@ -6,7 +6,7 @@ import android.view.View;
 import com.weltefen.headset.speaker.R;
 import com.weltefen.headset.speaker.billing.localdb.AugmentedSkuDetails;
 import com.weltefen.headset.speaker.ui.MainActivity;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import org.koin.androidx.viewmodel.compat.ViewModelCompat;
 
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 public class SubscriptionActivity extends BaseActivity {
 
     public DetailSheetBinding binding;
-    public final Lazy<MainViewModel> appPreferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdManagerProvider(this, null, null));
+    public final Lazy<MainViewModel> appPreferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelProvider(this, null, null));
     public final Lazy<BillingViewModel> billingViewModel$delegate = ViewModelCompat.viewModel(this, BillingViewModel.class);
 
     public static MainViewModel getAppPreferences(SubscriptionActivity activity) {

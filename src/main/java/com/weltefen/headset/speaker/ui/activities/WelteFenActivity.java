@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.weltefen.headset.speaker.R;
-import com.weltefen.headset.speaker.ui.fragments.AdManagerProvider;
+import com.weltefen.headset.speaker.ui.fragments.MainViewModelProvider;
 
 import app.dialogs.ProgressDialog;
 import app.headset.HeadsetPlugReceiver;
@@ -55,7 +55,7 @@ public class WelteFenActivity extends BaseActivity implements HeadsetPlugReceive
         binding.toolbar.title1Text.setText(getString(R.string.headphone_mode_title));
         binding.toolbar.backButton.setOnClickListener(v -> finish());
 
-        MainViewModel viewModel = new AdManagerProvider(this, null, null).invoke();
+        MainViewModel viewModel = new MainViewModelProvider(this, null, null).invoke();
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
                 R.layout.native_ad_screen, R.layout.fb_native_ad_screen, viewModel, tag, null, null);

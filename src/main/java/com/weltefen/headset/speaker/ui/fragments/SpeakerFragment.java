@@ -40,7 +40,7 @@ public final class SpeakerFragment extends androidx.fragment.app.Fragment {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Class<com.weltefen.headset.speaker.ui.activities.DisableSpeakerActivity> targetActivity = com.weltefen.headset.speaker.ui.activities.DisableSpeakerActivity.class;
     @org.jetbrains.annotations.NotNull()
-    public final kotlin.Lazy<MainViewModel> adManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdManagerProvider(this, null, null));
+    public final kotlin.Lazy<MainViewModel> adManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelProvider(this, null, null));
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String tag = SpeakerFragment.class.getName();
     @org.jetbrains.annotations.Nullable()

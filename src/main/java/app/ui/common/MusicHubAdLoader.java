@@ -12,10 +12,10 @@ import unnamed.DisableMusicStateHandler;
 /**
  * Shows the interstitial ad for the music screen.
  */
-public final class MusicPermissionLambda extends Lambda implements Function1 {
+public final class MusicHubAdLoader extends Lambda implements Function1 {
     public final DisableMusicActivity host;
 
-    public MusicPermissionLambda(final DisableMusicActivity host) {
+    public MusicHubAdLoader(final DisableMusicActivity host) {
         super(1);
         this.host = host;
     }

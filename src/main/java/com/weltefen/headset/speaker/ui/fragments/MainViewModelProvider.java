@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Reflection;
  * Lazy supplier for MainViewModel, resolved through Koin in the owner's ViewModelStore, so the
  * same owner gets the instance kept there.
  */
-public final class AdManagerProvider extends kotlin.jvm.internal.Lambda<app.viewmodel.MainViewModel> implements kotlin.jvm.functions.Function0<MainViewModel> {
+public final class MainViewModelProvider extends kotlin.jvm.internal.Lambda<app.viewmodel.MainViewModel> implements kotlin.jvm.functions.Function0<MainViewModel> {
     public final androidx.lifecycle.ViewModelStoreOwner $this_viewModel;
     
     /**
      * qualifier and parameters are not kept; the lookup always passes null for both.
      */
-    public AdManagerProvider(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public MainViewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
     }

@@ -7,10 +7,10 @@ import com.weltefen.headset.speaker.ui.activities.MusicBoosterActivity;
 /**
  * Applies the seek bar value when the user lets go of the bar.
  */
-public final class BoosterPresetSeekBarListener implements BoxedVertical.a {
+public final class VolumeSeekBarListener implements BoxedVertical.a {
     public final MusicBoosterActivity activity;
 
-    public BoosterPresetSeekBarListener(final MusicBoosterActivity activity) {
+    public VolumeSeekBarListener(final MusicBoosterActivity activity) {
         this.activity = activity;
     }
 

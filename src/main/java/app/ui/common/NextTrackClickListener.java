@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Skips back in the playlist.
+ * Skips forward in the playlist.
  */
-public final class MusicPlayerStopClickListener implements View.OnClickListener {
+public final class NextTrackClickListener implements View.OnClickListener {
     public final MusicPlayerActivity activity;
 
-    public MusicPlayerStopClickListener(final MusicPlayerActivity activity) {
+    public NextTrackClickListener(final MusicPlayerActivity activity) {
         this.activity = activity;
     }
 
@@ -27,10 +27,10 @@ public final class MusicPlayerStopClickListener implements View.OnClickListener 
         PlaylistPlayer playlistPlayer = this.activity.playerController;
         if (playlistPlayer != null) {
             /**
-             * Moves the playlist index back after the skip.
+             * Moves the playlist index forward after the skip.
              */
-            final class PreviousTrackAction extends Lambda implements Function0 {
-                public PreviousTrackAction() {
+            final class NextTrackAction extends Lambda implements Function0 {
+                public NextTrackAction() {
                     super(0);
                 }
 
@@ -38,17 +38,17 @@ public final class MusicPlayerStopClickListener implements View.OnClickListener 
                 public final Object invoke() {
                     // activity.playerController is read again when the callback runs rather than captured,
                     // so a player cleared by then is skipped.
-                    PlaylistPlayer playlistPlayer = MusicPlayerStopClickListener.this.activity.playerController;
+                    PlaylistPlayer playlistPlayer = NextTrackClickListener.this.activity.playerController;
                     if (playlistPlayer != null) {
-                        playlistPlayer.advanceIndex(false, false);
+                        playlistPlayer.advanceIndex(true, false);
                     }
                     return Unit.INSTANCE;
                 }
             }
 
-            // This listener moves the playlist index back only through the callback, not at the
+            // This listener moves the playlist index forward only through the callback, not at the
             // click itself.
-            playlistPlayer.skipTrack(false, false, new PreviousTrackAction());
+            playlistPlayer.skipTrack(true, false, new NextTrackAction());
         }
     }
 }

@@ -9,12 +9,12 @@ import app.util.AppUtils;
  * Target must be a SpeakerAdLoader. Variants other than 0 and 1 throw NullPointerException, and
  * both variants return u.m.a.
  */
-public final class StateChangeHandlerC extends u.r.b.h implements u.r.a.l {
+public final class SpeakerInterstitialCallback extends u.r.b.h implements u.r.a.l {
     // 0: store the loaded ad, 1: handle the ad and move to the next screen
     public final int variant;
     public final Object target;
 
-    public StateChangeHandlerC(int variant, Object target) {
+    public SpeakerInterstitialCallback(int variant, Object target) {
         super(1);
         this.variant = variant;
         this.target = target;
@@ -29,8 +29,6 @@ public final class StateChangeHandlerC extends u.r.b.h implements u.r.a.l {
             case 1:
                 AppUtils.reloadInterstitialAd(ad, null);
                 FragmentActivity activity = ((SpeakerAdLoader) this.target).owner.owner.getActivity();
-                // The ad still goes to N first. Navigation happens only when f() returns an
-                // activity.
                 if (activity != null) {
                     AppUtils.navigateToNextScreen(activity, ((SpeakerAdLoader) this.target).owner.owner.targetActivity);
                 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Skips forward in the playlist.
+ * Skips back in the playlist.
  */
-public final class MusicPlayerStartClickListener implements View.OnClickListener {
+public final class PreviousTrackClickListener implements View.OnClickListener {
     public final MusicPlayerActivity activity;
 
-    public MusicPlayerStartClickListener(final MusicPlayerActivity activity) {
+    public PreviousTrackClickListener(final MusicPlayerActivity activity) {
         this.activity = activity;
     }
 
@@ -27,10 +27,10 @@ public final class MusicPlayerStartClickListener implements View.OnClickListener
         PlaylistPlayer playlistPlayer = this.activity.playerController;
         if (playlistPlayer != null) {
             /**
-             * Moves the playlist index forward after the skip.
+             * Moves the playlist index back after the skip.
              */
-            final class NextTrackAction extends Lambda implements Function0 {
-                public NextTrackAction() {
+            final class PreviousTrackAction extends Lambda implements Function0 {
+                public PreviousTrackAction() {
                     super(0);
                 }
 
@@ -38,17 +38,17 @@ public final class MusicPlayerStartClickListener implements View.OnClickListener
                 public final Object invoke() {
                     // activity.playerController is read again when the callback runs rather than captured,
                     // so a player cleared by then is skipped.
-                    PlaylistPlayer playlistPlayer = MusicPlayerStartClickListener.this.activity.playerController;
+                    PlaylistPlayer playlistPlayer = PreviousTrackClickListener.this.activity.playerController;
                     if (playlistPlayer != null) {
-                        playlistPlayer.advanceIndex(true, false);
+                        playlistPlayer.advanceIndex(false, false);
                     }
                     return Unit.INSTANCE;
                 }
             }
 
-            // This listener moves the playlist index forward only through the callback, not at the
+            // This listener moves the playlist index back only through the callback, not at the
             // click itself.
-            playlistPlayer.skipTrack(true, false, new NextTrackAction());
+            playlistPlayer.skipTrack(false, false, new PreviousTrackAction());
         }
     }
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.fragments.ads.MikeAdLoader;
+import app.ui.fragments.ads.MusicAdLoader;
 import app.util.AppUtils;
 
 /**
- * Target must be a MikeAdLoader. Variants other than 0 and 1 throw NullPointerException, and both
+ * Target must be a MusicAdLoader. Variants other than 0 and 1 throw NullPointerException, and both
  * variants return u.m.a.
  */
-public final class StateChangeHandler extends u.r.b.h implements u.r.a.l {
+public final class MusicInterstitialCallback extends u.r.b.h implements u.r.a.l {
     // 0: store the loaded ad, 1: handle the ad and move to the next screen
     public final int variant;
     public final Object target;
 
-    public StateChangeHandler(int variant, Object target) {
+    public MusicInterstitialCallback(int variant, Object target) {
         super(1);
         this.variant = variant;
         this.target = target;
@@ -24,15 +24,13 @@ public final class StateChangeHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((MikeAdLoader) this.target).owner.owner.pendingResult = ad;
+                ((MusicAdLoader) this.target).owner.owner.pendingResult = ad;
                 return u.m.a;
             case 1:
                 AppUtils.reloadInterstitialAd(ad, null);
-                FragmentActivity activity = ((MikeAdLoader) this.target).owner.owner.getActivity();
-                // The ad still goes to N first. Navigation happens only when f() returns an
-                // activity.
+                FragmentActivity activity = ((MusicAdLoader) this.target).owner.owner.getActivity();
                 if (activity != null) {
-                    AppUtils.navigateToNextScreen(activity, ((MikeAdLoader) this.target).owner.owner.targetActivity);
+                    AppUtils.navigateToNextScreen(activity, ((MusicAdLoader) this.target).owner.owner.targetActivity);
                 }
                 return u.m.a;
             default:
