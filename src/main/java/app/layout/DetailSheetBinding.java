@@ -14,9 +14,9 @@ import com.weltefen.headset.speaker.R;
 public final class DetailSheetBinding {
     public final Button actionButton;
     public final TextView footerText;
-    public final ImageView sheetIcon;
+    public final ImageView closeButton;
     public final ConstraintLayout root;
-    public final TextView sheetDesc1;
+    public final TextView priceText;
     public final TextView sheetDesc2;
     public final TextView titleText;
 
@@ -52,11 +52,11 @@ public final class DetailSheetBinding {
         TextView textView14
     ) {
         this.root = constraintLayout;
-        this.sheetIcon = imageView;
+        this.closeButton = imageView;
         // titleText is textView2, because the first TextView argument is not stored. footerText is
         // the final argument, textView14.
         this.titleText = textView2;
-        this.sheetDesc1 = textView3;
+        this.priceText = textView3;
         this.sheetDesc2 = textView4;
         this.actionButton = button;
         this.footerText = textView14;

@@ -16,8 +16,8 @@ import static app.layout.ViewFinder.find;
 public final class DualCardBinding {
     public final AdShimmerBinding adSection;
     public final View divider;
-    public final MaterialCardView sensitiveCard;
-    public final MaterialCardView subSenstiveCard;
+    public final MaterialCardView boosterCard;
+    public final MaterialCardView playerCard;
     public final ToolbarBinding toolbar;
     public final ConstraintLayout root;
 
@@ -41,10 +41,10 @@ public final class DualCardBinding {
         this.root = constraintLayout;
         this.adSection = adShimmerBinding;
         this.toolbar = toolbarBinding;
-        // sensitiveCard is the first MaterialCardView argument and subSenstiveCard the second.
+        // boosterCard is the first MaterialCardView argument and playerCard the second.
         // Swapping them at the call site swaps the fields.
-        this.sensitiveCard = materialCardView;
-        this.subSenstiveCard = materialCardView2;
+        this.boosterCard = materialCardView;
+        this.playerCard = materialCardView2;
         this.divider = view;
     }
 

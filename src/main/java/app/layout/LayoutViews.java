@@ -14,17 +14,17 @@ import com.weltefen.headset.speaker.R;
  */
 public final class LayoutViews {
 
-    public final ImageView xEyeLeft;
-    public final ImageView nose;
-    public final ImageView xEyeRight;
-    public final ImageView tongueTip;
+    public final ImageView menuButton;
+    public final ImageView logoImage;
+    public final ImageView notificationButton;
+    public final ImageView premiumButton;
 
-    public LayoutViews(ConstraintLayout headerLayout, ImageView xEyeLeftImage, ConstraintLayout footerLayout, ImageView centerImage, ImageView xEyeRightImage, ImageView tongueTipImage, TextView titleText, TextView subtitleText) {
+    public LayoutViews(ConstraintLayout headerLayout, ImageView menuButtonImage, ConstraintLayout footerLayout, ImageView centerImage, ImageView notificationButtonImage, ImageView premiumButtonImage, TextView titleText, TextView subtitleText) {
         super();
-        xEyeLeft = xEyeLeftImage;
-        nose = centerImage;
-        xEyeRight = xEyeRightImage;
-        tongueTip = tongueTipImage;
+        menuButton = menuButtonImage;
+        logoImage = centerImage;
+        notificationButton = notificationButtonImage;
+        premiumButton = premiumButtonImage;
     }
 
     public static LayoutViews bind(View view) {

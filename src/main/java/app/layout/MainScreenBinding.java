@@ -18,26 +18,26 @@ import static app.layout.ViewFinder.find;
 public final class MainScreenBinding {
     public final AdShimmerBinding adSection;
     public final MaterialCardView controlCard;
-    public final ConstraintLayout headerContainer;
+    public final ConstraintLayout playerControls;
     public final ImageView iconFifth;
     public final ImageView iconFour;
     public final ImageView iconPrime;
     public final ImageView iconSecond;
     public final MaterialCardView presetCard;
-    public final RecyclerView presetRecycler;
-    public final RelativeLayout presetRow;
+    public final RecyclerView songsList;
+    public final RelativeLayout audioControls;
     public final SeekBar primeSeekBar;
     public final ConstraintLayout root;
     public final TextView songName;
     public final TextView endTime;
     public final ToolbarBinding toolbar;
-    public final TextView volumeLabel;
+    public final TextView startTime;
     public final TextView songCategory;
-    public final ImageView volumeIcon;
-    public final ImageView waveIcon;
+    public final ImageView shuffleButton;
+    public final ImageView previousButton;
 
     /**
-     * All twenty arguments map by position. imageView3 is never stored, and headerContainer is the
+     * All twenty arguments map by position. imageView3 is never stored, and playerControls is the
      * second ConstraintLayout, separate from root.
      */
     public MainScreenBinding(
@@ -64,9 +64,9 @@ public final class MainScreenBinding {
     ) {
         this.root = constraintLayout;
         this.adSection = adShimmerBinding;
-        this.presetRow = relativeLayout;
+        this.audioControls = relativeLayout;
         // Icon fields do not follow argument numbering. imageView goes to iconSecond, imageView2
-        // to iconPrime, imageView4 to iconFour, imageView5 to waveIcon and imageView6 to
+        // to iconPrime, imageView4 to iconFour, imageView5 to previousButton and imageView6 to
         // iconFifth.
         this.iconSecond = imageView;
         this.controlCard = materialCardView;
@@ -75,17 +75,17 @@ public final class MainScreenBinding {
         this.iconPrime = imageView2;
         this.toolbar = toolbarBinding;
         this.iconFour = imageView4;
-        this.headerContainer = constraintLayout2;
-        this.waveIcon = imageView5;
+        this.playerControls = constraintLayout2;
+        this.previousButton = imageView5;
         this.iconFifth = imageView6;
         this.primeSeekBar = seekBar;
-        this.volumeIcon = imageView7;
-        // After the SeekBar and volumeIcon, textView2 is the artist, textView3 the title and the
+        this.shuffleButton = imageView7;
+        // After the SeekBar and shuffleButton, textView2 is the artist, textView3 the title and the
         // last argument, textView4, the label.
         this.songCategory = textView2;
         this.songName = textView3;
-        this.presetRecycler = recyclerView;
-        this.volumeLabel = textView4;
+        this.songsList = recyclerView;
+        this.startTime = textView4;
     }
 
     public static MainScreenBinding inflate(LayoutInflater inflater) {

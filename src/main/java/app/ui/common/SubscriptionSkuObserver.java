@@ -57,7 +57,7 @@ public final class SubscriptionSkuObserver<T> implements Observer<List<Augmented
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = binding.sheetDesc1;
+                TextView textView = binding.priceText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.priceTextView");
                 textView.setText(skuDetails.getPrice());
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(subscriptionActivity);

@@ -105,12 +105,12 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
         sideMenu.rateUs.setOnClickListener(clickListener);
         sideMenu.shareApp.setOnClickListener(clickListener);
 
-        // The header bar: xEyeLeft opens the side menu, xEyeRight the notifications, tongueTip
+        // The header bar: menuButton opens the side menu, notificationButton the notifications, premiumButton
         // the premium screen.
         LayoutViews header = binding.bottomNav.content;
-        header.xEyeLeft.setOnClickListener(v -> binding.rootView.openDrawer(GravityCompat.START));
-        header.xEyeRight.setOnClickListener(v -> openWithAd(NotificationActivity.class));
-        header.tongueTip.setOnClickListener(v -> AppUtils.navigateToNextScreen(this, SubscriptionActivity.class));
+        header.menuButton.setOnClickListener(v -> binding.rootView.openDrawer(GravityCompat.START));
+        header.notificationButton.setOnClickListener(v -> openWithAd(NotificationActivity.class));
+        header.premiumButton.setOnClickListener(v -> AppUtils.navigateToNextScreen(this, SubscriptionActivity.class));
 
         binding.bottomNav.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             showFragment(item.getItemId());

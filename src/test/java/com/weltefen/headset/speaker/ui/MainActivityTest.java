@@ -108,7 +108,7 @@ public class MainActivityTest extends AppTestCase {
         MainActivity activity = start();
         DrawerLayout drawer = activity.binding.rootView;
         NavigationHeaderBinding menu = activity.binding.sideMenu;
-        activity.binding.bottomNav.content.xEyeLeft.performClick();
+        activity.binding.bottomNav.content.menuButton.performClick();
         settle(activity);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         menu.closeButton.performClick();

@@ -54,8 +54,8 @@ public class DisableMusicActivity extends AppCompatActivity {
         // Loads the interstitial now; closing it later opens nextActivityClass.
         new MusicHubAdLoader(this).invoke(null);
 
-        binding.sensitiveCard.setOnClickListener(v -> openWithPermission(MusicBoosterActivity.class));
-        binding.subSenstiveCard.setOnClickListener(v -> openWithPermission(MusicPlayerActivity.class));
+        binding.boosterCard.setOnClickListener(v -> openWithPermission(MusicBoosterActivity.class));
+        binding.playerCard.setOnClickListener(v -> openWithPermission(MusicPlayerActivity.class));
     }
 
     public final MainViewModel getMainViewModel() {

@@ -68,10 +68,10 @@ public class MusicPlayerActivity extends MediaServiceActivity {
         binding.toolbar.backButton.setOnClickListener(new MusicPlayerClickListener(0, this));
         binding.iconSecond.setOnClickListener(new MusicPlayerClickListener(1, this));
         binding.iconFifth.setOnClickListener(new MusicPlayerClickListener(2, this));
-        binding.volumeIcon.setOnClickListener(new MusicPlayerClickListener(3, this));
+        binding.shuffleButton.setOnClickListener(new MusicPlayerClickListener(3, this));
         binding.iconFour.setOnClickListener(new PlayPauseClickListener(this));
         binding.iconPrime.setOnClickListener(new NextTrackClickListener(this));
-        binding.waveIcon.setOnClickListener(new PreviousTrackClickListener(this));
+        binding.previousButton.setOnClickListener(new PreviousTrackClickListener(this));
         binding.primeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
@@ -82,8 +82,8 @@ public class MusicPlayerActivity extends MediaServiceActivity {
 
         loadSongs();
         adapter = new SongsAdapter(new PlayerTrackListener(this));
-        binding.presetRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.presetRecycler.setAdapter(adapter);
+        binding.songsList.setLayoutManager(new LinearLayoutManager(this));
+        binding.songsList.setAdapter(adapter);
         AppUtils.refreshAdsList(this, getMainViewModel(), "MusicPlayerListNative", new PackListUpdater(this));
         adapter.notifyDataSetChanged();
         if (songsList.isEmpty()) {
@@ -160,7 +160,7 @@ public class MusicPlayerActivity extends MediaServiceActivity {
         if (!active) {
             binding.primeSeekBar.setProgress(position);
         }
-        binding.volumeLabel.setText(formatTime(position));
+        binding.startTime.setText(formatTime(position));
     }
 
     /**

@@ -58,8 +58,8 @@ public class SubscriptionActivity extends BaseActivity {
 
         // The close control is shown as the remote config says.
         boolean showClose = getAppPreferences(this).remoteConfig.getPremiumScreenData().getShowPurchaseScreenCloseBtn();
-        binding.sheetIcon.setVisibility(showClose ? View.VISIBLE : View.GONE);
-        binding.sheetIcon.setOnClickListener(v -> {
+        binding.closeButton.setVisibility(showClose ? View.VISIBLE : View.GONE);
+        binding.closeButton.setOnClickListener(v -> {
             finish();
             getUtils().openActivity(MainActivity.class);
         });

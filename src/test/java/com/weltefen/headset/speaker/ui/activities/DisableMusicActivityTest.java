@@ -47,13 +47,13 @@ public class DisableMusicActivityTest extends AppTestCase {
 
         // Already granted: Dexter answers at once, without its activity; the interstitial shows,
         // and its close opens the screen.
-        activity.binding.sensitiveCard.performClick();
+        activity.binding.boosterCard.performClick();
         idle();
         assertFalse(interstitial.a());
         assertEquals(MusicBoosterActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        activity.binding.subSenstiveCard.performClick();
+        activity.binding.playerCard.performClick();
         idle();
         assertEquals(MusicPlayerActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -62,7 +62,7 @@ public class DisableMusicActivityTest extends AppTestCase {
     @Test
     public void deniedPermissionStaysWithItsMessage() {
         DisableMusicActivity activity = open();
-        activity.binding.subSenstiveCard.performClick();
+        activity.binding.playerCard.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, started).setup().get();
 

@@ -103,9 +103,9 @@ public class MusicPlayerActivityTest extends AppTestCase {
         for (int seen = -1; seen < song; ) {
             if (activity.adapter.getItemViewType(++position) == 0) seen++;
         }
-        activity.binding.presetRecycler.scrollToPosition(position);
+        activity.binding.songsList.scrollToPosition(position);
         idle();
-        return activity.binding.presetRecycler.findViewHolderForAdapterPosition(position).itemView;
+        return activity.binding.songsList.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(android.widget.TextView view) {
@@ -131,7 +131,7 @@ public class MusicPlayerActivityTest extends AppTestCase {
         // The position is shown every 500 ms: after 2.5 s, one from the last half second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(2250, activity.binding.primeSeekBar.getProgress(), 250);
-        assertEquals("00:02", text(activity.binding.volumeLabel));
+        assertEquals("00:02", text(activity.binding.startTime));
 
         activity.binding.iconFour.performClick();
         assertFalse(player.mediaPlayer.isPlaying());
@@ -160,8 +160,8 @@ public class MusicPlayerActivityTest extends AppTestCase {
         idle();
         assertEquals("Beta", player.currentMedia.title);
         assertEquals("Beta", text(activity.binding.songName));
-        activity.binding.waveIcon.performClick();
-        activity.binding.waveIcon.performClick();
+        activity.binding.previousButton.performClick();
+        activity.binding.previousButton.performClick();
         idle();
         assertEquals("Gamma", player.currentMedia.title);
 
@@ -175,7 +175,7 @@ public class MusicPlayerActivityTest extends AppTestCase {
         assertEquals("Alpha", player.currentMedia.title);
         assertTrue(player.mediaPlayer.isPlaying());
 
-        activity.binding.volumeIcon.performClick();
+        activity.binding.shuffleButton.performClick();
         assertTrue(player.shuffle);
         for (int i = 0; i < 5; i++) {
             String before = player.currentMedia.title;
@@ -194,7 +194,7 @@ public class MusicPlayerActivityTest extends AppTestCase {
         // With nothing to play, the controls do nothing.
         activity.binding.iconFour.performClick();
         activity.binding.iconPrime.performClick();
-        activity.binding.volumeIcon.performClick();
+        activity.binding.shuffleButton.performClick();
         activity.binding.iconPrime.performClick();
         idle();
         assertNull(activity.playerController.mediaPlayer);

@@ -75,9 +75,9 @@ public class SubscriptionActivityTest extends AppTestCase {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("KEY_IS_PURCHASED", true).apply();
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
-        runUntil(() -> activity.binding.sheetDesc1.getText().length() > 0);
+        runUntil(() -> activity.binding.priceText.getText().length() > 0);
         // The stand-in's price of R.string.item_key; the product can be bought, so no stale flag stays.
-        assertEquals("$1.99", activity.binding.sheetDesc1.getText().toString());
+        assertEquals("$1.99", activity.binding.priceText.getText().toString());
         assertFalse(prefs.getBoolean("KEY_IS_PURCHASED", true));
 
         activity.binding.actionButton.performClick();
@@ -87,7 +87,7 @@ public class SubscriptionActivityTest extends AppTestCase {
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         // The close control (shown by the remote config's default) leaves for the main screen.
-        activity.binding.sheetIcon.performClick();
+        activity.binding.closeButton.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -122,7 +122,7 @@ public class SubscriptionActivityTest extends AppTestCase {
         assertFalse(SubscriptionActivity.getAppPreferences(again).isAutoAdsRemoved());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(again).getBoolean("isPremiumUserKey", true));
         SubscriptionActivity offer = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
-        runUntil(() -> "$1.99".equals(offer.binding.sheetDesc1.getText().toString()));
+        runUntil(() -> "$1.99".equals(offer.binding.priceText.getText().toString()));
         assertFalse(offer.isFinishing());
     }
 }
