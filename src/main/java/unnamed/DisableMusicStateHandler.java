@@ -24,7 +24,7 @@ public final class DisableMusicStateHandler extends u.r.b.h implements u.r.a.l {
     public final Object i(Object ad) {
         switch (this.variant) {
             case 0:
-                ((MusicHubAdLoader) this.target).host.pendingResult = ad;
+                ((MusicHubAdLoader) this.target).host.interstitialAd = ad;
                 return u.m.a;
             case 1:
                 // reloadInterstitialAd runs before navigateToNextScreen, so the ad is handled before the screen changes.

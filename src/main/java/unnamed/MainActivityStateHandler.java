@@ -24,13 +24,13 @@ public final class MainActivityStateHandler extends u.r.b.h implements u.r.a.l {
         switch (this.variant) {
             case 0:
                 MainActivity activity = ((AdLoadLambda) this.target).owner.this$0;
-                // pendingAction is kept: case 1 opens it once the shown ad is closed.
+                // pendingScreen is kept: case 1 opens it once the shown ad is closed.
                 activity.primaryAd = ad;
                 return u.m.a;
             case 1:
                 AppUtils.reloadInterstitialAd(ad, null);
                 MainActivity mainActivity = ((AdLoadLambda) this.target).owner.this$0;
-                AppUtils.navigateToNextScreen(mainActivity, mainActivity.pendingAction);
+                AppUtils.navigateToNextScreen(mainActivity, mainActivity.pendingScreen);
                 return u.m.a;
             default:
                 throw null;

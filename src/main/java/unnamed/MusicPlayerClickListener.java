@@ -41,7 +41,7 @@ public final class MusicPlayerClickListener implements View.OnClickListener {
                 MusicPlayerActivity musicPlayerActivity = (MusicPlayerActivity) this.target;
                 // This is set first because both branches below navigate to nextActivity.
                 musicPlayerActivity.nextActivity = MusicBoosterActivity.class;
-                // When the shared counter equals the value from o, the ad route through e is
+                // When the shared counter equals the remote counter, the setInterstitialAd route is
                 // taken. Otherwise the counter is bumped and the screen opens directly. The
                 // counter is reset by MainTrialModeLambda2 once the ad is shown.
                 if (MainActivity.interstitialCount == AppUtils.getInterstitialCounter(musicPlayerActivity.getMainViewModel(), ((MusicPlayerActivity) this.target).tag)) {

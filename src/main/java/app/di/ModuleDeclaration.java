@@ -71,7 +71,7 @@ public final class ModuleDeclaration extends u.r.b.h implements l {
         Kind factory = Kind.Factory;
         BeanDefinition billingViewModelDefinition = new BeanDefinition(scopeDefinition6, u.r.b.j.a(BillingViewModel.class), null, serviceDefinition, factory, qualifier, options6, new Properties(), new Callbacks());
         scopeDefinition6.save(billingViewModelDefinition, false);
-        // Only the two view-model definitions pass through d.e.a.a.L.
+        // Only the two view-model definitions pass through setIsViewModel.
         ModuleExtKt.setIsViewModel(billingViewModelDefinition);
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.instance;
         ScopeDefinition scopeDefinition7 = module.getRootScope();

@@ -29,7 +29,7 @@ public final class FetchCompleteListener<TResult> implements d.d.b.b.h.d_2<Void>
             Log.d("FirebaseRemote", builder.toString());
             // A failed task has no result to read.
             if (task.isSuccessful()) {
-                Void result = (Void) task.l();
+                Void result = task.l();
                 Log.d("FirebaseRemote", "Data Received Successfully Data " + result);
             }
             return;

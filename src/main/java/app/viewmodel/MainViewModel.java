@@ -39,13 +39,12 @@ public final class MainViewModel extends AndroidViewModel {
      * @return the status of auto ads
      */
     public boolean isAutoAdsRemoved() {
-        // When d() yields null, isPremiumUser decides, so premium users count as ad-free until the
+        // When the flag is null, isPremiumUser decides, so premium users count as ad-free until the
         // flag is set.
         if (dataRepository.isAutoAdsRemoved.getValue() == null) {
             return dataRepository.isPremiumUser;
         } else {
-            Boolean value = (Boolean) dataRepository.isAutoAdsRemoved.getValue();
-            return value;
+            return dataRepository.isAutoAdsRemoved.getValue();
         }
     }
 

@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AdmobInterstitialFallbackCallback extends c {
     public final Context context;
-    public final String adId;
+    public final String tag;
     public final Function1 closedCallback;
     public final n interstitial;
     public final Function1 loadedCallback;
     public final String facebookId;
 
-    public AdmobInterstitialFallbackCallback(Context context, String adId, Function1 closedCallback,
+    public AdmobInterstitialFallbackCallback(Context context, String tag, Function1 closedCallback,
                                              n interstitial, Function1 loadedCallback, String facebookId) {
         this.context = context;
-        this.adId = adId;
+        this.tag = tag;
         this.closedCallback = closedCallback;
         this.interstitial = interstitial;
         this.loadedCallback = loadedCallback;
@@ -36,19 +36,19 @@ public final class AdmobInterstitialFallbackCallback extends c {
     @Override
     public void i() {
         closedCallback.invoke(interstitial);
-        logWithTag("int_status" + adId, "InterstitialStatus = Interstitial Closed");
+        logWithTag("int_status" + tag, "InterstitialStatus = Interstitial Closed");
     }
 
     @Override
     public void t(o_2 error) {
-        logWithTag("int_status" + adId, "InterstitialStatus = Interstitial failed Code " + (error != null ? Integer.valueOf(error.a) : null) + ", FB request sent");
+        logWithTag("int_status" + tag, "InterstitialStatus = Interstitial failed Code " + (error != null ? Integer.valueOf(error.a) : null) + ", FB request sent");
         // Fall back to a Facebook interstitial
-        AppUtils.loadFacebookInterstitial(context, facebookId, adId, loadedCallback, closedCallback);
+        AppUtils.loadFacebookInterstitial(context, facebookId, tag, loadedCallback, closedCallback);
     }
 
     @Override
     public void z() {
-        logWithTag("int_status" + adId, "InterstitialStatus = Interstitial Loaded");
+        logWithTag("int_status" + tag, "InterstitialStatus = Interstitial Loaded");
         loadedCallback.invoke(interstitial);
     }
 }

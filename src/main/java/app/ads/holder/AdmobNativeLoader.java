@@ -66,7 +66,8 @@ public final class AdmobNativeLoader {
 
 
         c.a optionsBuilder = new c.a();
-        // b is fixed at 3 for every load. Only e varies, taken from the caller's adOptionsValue.
+        // The media aspect ratio is fixed at 3 for every load. Only the AdChoices placement
+        // varies, taken from the caller's adOptionsValue.
         optionsBuilder.setMediaAspectRatio(3);
         optionsBuilder.setAdChoicesPlacement(adOptionsValue);
         optionsBuilder.setVideoOptions(requestConfig);

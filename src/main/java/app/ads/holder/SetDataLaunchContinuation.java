@@ -38,8 +38,8 @@ public final class SetDataLaunchContinuation extends u.p.j.a.h implements u.r.a.
         kotlin.ResultKt.throwOnFailure(result);
         GlobalScope scope = GlobalScope.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // Hands population to ShowAdContinuation under o.a.a.m.b, a different context from the
-        // f0.b_3 this step was launched with.
+        // Hands population to ShowAdContinuation on the main dispatcher, a different context from
+        // the default dispatcher this step was launched with.
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new app.ads.holder.ShowAdContinuation(this, null));
         return u.m.a;
     }

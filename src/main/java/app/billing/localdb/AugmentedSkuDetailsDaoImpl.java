@@ -144,8 +144,7 @@ public final class AugmentedSkuDetailsDaoImpl implements AugmentedSkuDetailsDao 
     }
 
     /**
-     * The update statement is taken once, bound, and run. Whether a is reset in finally depends on
-     * whether the statement handed out is c_3.
+     * The update statement is taken once, bound, and run, and released in finally.
      */
     public void executeUpdateCanPurchase(String sku, boolean canPurchase) {
         this.database.assertNotMainThread();

@@ -17,7 +17,7 @@ public final class AdItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The position is read from e() when the click happens. The notification captured at bind
+        // The position is read when the click happens. The notification captured at bind
         // time goes to the adapter's listener unchanged.
         int adapterPosition = this.viewHolder.getAdapterPosition();
         NotificationsAdapter.NotificationViewHolder holder = this.outerHolder;

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The position comes from e() when the click happens, not from when the listener was
+        // The position is read when the click happens, not when the listener was
         // created. The song is the one captured at bind time.
         int position = this.viewHolder.getAdapterPosition();
         SongsAdapter adapter = this.outerHolder.adapter;

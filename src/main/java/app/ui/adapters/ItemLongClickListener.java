@@ -13,7 +13,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // The position comes from e() when the long press happens. No song is passed, only the
+        // The position is read when the long press happens. No song is passed, only the
         // position.
         int position = this.viewHolder.getAdapterPosition();
         SongsAdapter adapter = this.outerHolder.adapter;

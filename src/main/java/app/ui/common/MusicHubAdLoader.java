@@ -21,8 +21,8 @@ public final class MusicHubAdLoader extends Lambda implements Function1 {
     }
 
     /**
-     * The argument is ignored. Each call requests the interstitial with the host's adUnitId and
-     * pendingResult.
+     * The argument is ignored. Each call requests the interstitial with the host's tag and
+     * interstitialAd.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -32,7 +32,7 @@ public final class MusicHubAdLoader extends Lambda implements Function1 {
         // Two DisableMusicStateHandler callbacks, told apart by their first argument 0 and 1, both
         // receive this lambda.
         DisableMusicStateHandler onLoaded = new DisableMusicStateHandler(0, this);
-        AppUtils.setInterstitialAd(activity, activity2, disableMusicActivity.adUnitId, null, disableMusicActivity.pendingResult, null, null, null, onLoaded, new DisableMusicStateHandler(1, this));
+        AppUtils.setInterstitialAd(activity, activity2, disableMusicActivity.tag, null, disableMusicActivity.interstitialAd, null, null, null, onLoaded, new DisableMusicStateHandler(1, this));
         return Unit.INSTANCE;
     }
 }

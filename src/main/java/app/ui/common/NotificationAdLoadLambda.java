@@ -21,7 +21,7 @@ public final class NotificationAdLoadLambda extends Lambda implements Function1 
     }
 
     /**
-     * The argument is ignored. Each call requests the interstitial with the host's adUnitId and
+     * The argument is ignored. Each call requests the interstitial with the host's tag and
      * pendingAd.
      */
     @Override
@@ -32,7 +32,7 @@ public final class NotificationAdLoadLambda extends Lambda implements Function1 
         // Two NotificationActivityStateHandler callbacks, told apart by their first argument 0 and
         // 1, both receive this lambda.
         NotificationActivityStateHandler onLoaded = new NotificationActivityStateHandler(0, this);
-        AppUtils.setInterstitialAd(activity, activity2, notificationActivity.adUnitId, null, notificationActivity.pendingAd, null, null, null, onLoaded, new NotificationActivityStateHandler(1, this));
+        AppUtils.setInterstitialAd(activity, activity2, notificationActivity.tag, null, notificationActivity.pendingAd, null, null, null, onLoaded, new NotificationActivityStateHandler(1, this));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CounterCheck extends Lambda implements Function1 {
         // Only a Boolean or null argument is accepted; any other type throws ClassCastException at
         // the cast.
         if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-            MainActivity.counter = 1;
+            MainActivity.tabSwitchCount = 1;
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
     public static int interstitialCounter;
     public static int resetModeState;
     public static int trialModeState;
-    public static int counter;
+    public static int tabSwitchCount;
     public static int resultFlag;
     /** The exit sheet's native ad, loaded ahead by NativeAdSetter. */
     public static Object nativeAd;
@@ -68,10 +68,10 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
     public static NotificationModel selectedNotification;
 
     public final String tag = MainActivity.class.getName();
-    /** The interstitial shown before another screen opens; once it closes, pendingAction opens. */
+    /** The interstitial shown before another screen opens; once it closes, pendingScreen opens. */
     public final String primaryAdId = MainActivity.class.getName();
     public Object primaryAd;
-    public Class<?> pendingAction;
+    public Class<?> pendingScreen;
     /** The interstitial of the bottom navigation. */
     public final String secondaryAdId = "BottomNavigationInterstitial";
     public Object secondaryAd;
@@ -116,10 +116,10 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
             showFragment(item.getItemId());
             // Every counter-th tab change shows the loaded interstitial; CounterCheck restarts the
             // count once it was shown.
-            if (counter == AppUtils.getInterstitialCounter(getViewModel(), secondaryAdId)) {
+            if (tabSwitchCount == AppUtils.getInterstitialCounter(getViewModel(), secondaryAdId)) {
                 AppUtils.showAdIfLoaded(secondaryAd, CounterCheck.INSTANCE);
             } else {
-                counter++;
+                tabSwitchCount++;
             }
             return true;
         });
@@ -164,10 +164,10 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
 
     /**
      * Opens target, paced like the feature cards: at resultFlag 1 a loaded primary interstitial
-     * goes first and MainActivityStateHandler opens pendingAction when it closes.
+     * goes first and MainActivityStateHandler opens pendingScreen when it closes.
      */
     private void openWithAd(Class<?> target) {
-        pendingAction = target;
+        pendingScreen = target;
         if (resultFlag == 1) {
             AppUtils.checkAdAndNavigateToNextScreen(this, primaryAd, target, primaryAdId, ResultFlagSetter.INSTANCE);
         } else {

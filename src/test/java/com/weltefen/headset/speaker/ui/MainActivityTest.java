@@ -44,7 +44,7 @@ public class MainActivityTest extends AppTestCase {
         MainActivity.bluetoothClickCount = 0;
         MainActivity.mikeAdCounter = 0;
         MainActivity.musicAdCounter = 0;
-        MainActivity.counter = 0;
+        MainActivity.tabSwitchCount = 0;
         MainActivity.resultFlag = 0;
         MainActivity.nativeAd = null;
     }
@@ -86,7 +86,7 @@ public class MainActivityTest extends AppTestCase {
         }
         // The fourth tab change reached the remote counter (3): the tab interstitial was shown and
         // CounterCheck restarted the count at 1; the fifth made it 2.
-        assertEquals(2, MainActivity.counter);
+        assertEquals(2, MainActivity.tabSwitchCount);
     }
 
     @Test

@@ -57,7 +57,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before i() and the callbacks run, so they see it as open.
+        // The database is stored before the invalidation tracker starts and the callbacks run, so they see it as open.
         LocalBillingDb_Impl.this.mDatabase = _db;
         LocalBillingDb_Impl.this.internalInitInvalidationTracker(_db);
         if (LocalBillingDb_Impl.this.mCallbacks != null) {

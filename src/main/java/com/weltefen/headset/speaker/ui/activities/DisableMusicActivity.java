@@ -31,9 +31,9 @@ public class DisableMusicActivity extends AppCompatActivity {
 
     public DualCardBinding binding;
     // Placement key of this screen's ads.
-    public final String adUnitId = DisableMusicActivity.class.getName();
+    public final String tag = DisableMusicActivity.class.getName();
     // The interstitial loaded by MusicHubAdLoader (DisableMusicStateHandler 0).
-    public Object pendingResult;
+    public Object interstitialAd;
     // The screen the tapped card opens.
     public Class<?> nextActivityClass;
     private MainViewModel mainViewModel;
@@ -50,7 +50,7 @@ public class DisableMusicActivity extends AppCompatActivity {
 
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
-                R.layout.native_ad_screen, R.layout.fb_native_ad_screen, getMainViewModel(), adUnitId, null, null);
+                R.layout.native_ad_screen, R.layout.fb_native_ad_screen, getMainViewModel(), tag, null, null);
         // Loads the interstitial now; closing it later opens nextActivityClass.
         new MusicHubAdLoader(this).invoke(null);
 
@@ -79,8 +79,8 @@ public class DisableMusicActivity extends AppCompatActivity {
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        AppUtils.checkAdAndNavigateToNextScreen(DisableMusicActivity.this, pendingResult,
-                                nextActivityClass, adUnitId, null);
+                        AppUtils.checkAdAndNavigateToNextScreen(DisableMusicActivity.this, interstitialAd,
+                                nextActivityClass, tag, null);
                     }
 
                     @Override

@@ -31,7 +31,7 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
 
     public RecyclerPanelBinding binding;
     // Placement key of this screen's ads.
-    public final String adUnitId = NotificationActivity.class.getName();
+    public final String tag = NotificationActivity.class.getName();
     // The interstitial loaded by NotificationAdLoadLambda (NotificationActivityStateHandler 0).
     public Object pendingAd;
     // The screen a tapped notification opens.
@@ -51,7 +51,7 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
 
         AppUtils.setNativeAd(this, binding.adSection.shimmerContainer, binding.adSection.adFrame,
                 binding.adSection.fbAdLayout, binding.adSection.adLayout,
-                R.layout.native_ad_screen, R.layout.fb_native_ad_screen, getMainViewModel(), adUnitId, null, null);
+                R.layout.native_ad_screen, R.layout.fb_native_ad_screen, getMainViewModel(), tag, null, null);
         // Loads the interstitial now; closing it later opens nextActivityClass.
         new NotificationAdLoadLambda(this).invoke(null);
 
@@ -91,7 +91,7 @@ public class NotificationActivity extends BaseActivity implements NotificationsA
     @Override
     public void onItemSelected(int position, NotificationModel notification) {
         MainActivity.selectedNotification = notification;
-        AppUtils.checkAdAndNavigateToNextScreen(this, pendingAd, nextActivityClass, adUnitId, null);
+        AppUtils.checkAdAndNavigateToNextScreen(this, pendingAd, nextActivityClass, tag, null);
     }
 
     // A long press has no action on this screen.

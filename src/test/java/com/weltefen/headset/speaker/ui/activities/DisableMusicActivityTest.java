@@ -42,7 +42,7 @@ public class DisableMusicActivityTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         DisableMusicActivity activity = open();
 
-        d.d.b.b.a.n interstitial = (d.d.b.b.a.n) activity.pendingResult;
+        d.d.b.b.a.n interstitial = (d.d.b.b.a.n) activity.interstitialAd;
         assertTrue(interstitial.a());
 
         // Already granted: Dexter answers at once, without its activity; the interstitial shows,
