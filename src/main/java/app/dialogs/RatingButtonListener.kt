@@ -23,7 +23,7 @@ class RatingButtonListener(private val type: Int, private val param: Any, privat
                         param.activity.finishAffinity()
                     } else {
                         param.activity.sendEmail()
-                        (param as RatingDialog).ratingDialog!!.dismiss()
+                        param.ratingDialog!!.dismiss()
                     }
                 }else{
                     if ((param as RatingDialog).rated) {
@@ -31,9 +31,9 @@ class RatingButtonListener(private val type: Int, private val param: Any, privat
                     } else {
                         param.activity.sendEmail()
                     }
-                    (param as RatingDialog).ratingDialog?.dismiss()
+                    param.ratingDialog?.dismiss()
                 }
-                (param as RatingDialog).activity.getMyPreferences().edit().apply {
+                param.activity.getMyPreferences().edit().apply {
                     putBoolean("isRatingDoneFirstTime", true)
                 }.apply()
             }

@@ -57,20 +57,20 @@ public final class ActionPanelBinding {
         if (adLayout != null) {
             AdShimmerBinding adShimmerBinding = AdShimmerBinding.bind(adLayout);
             i = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R.id.contentLayout);
+            ConstraintLayout contentLayout = view.findViewById(R.id.contentLayout);
             if (contentLayout != null) {
                 i = R.id.detailImage;
-                ImageView detailImage = (ImageView) view.findViewById(R.id.detailImage);
+                ImageView detailImage = view.findViewById(R.id.detailImage);
                 if (detailImage != null) {
                     i = R.id.header;
                     View header = view.findViewById(R.id.header);
                     if (header != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(header);
                         i = R.id.detailTitle;
-                        TextView detailTitle = (TextView) view.findViewById(R.id.detailTitle);
+                        TextView detailTitle = view.findViewById(R.id.detailTitle);
                         if (detailTitle != null) {
                             i = R.id.detailBody;
-                            TextView detailBody = (TextView) view.findViewById(R.id.detailBody);
+                            TextView detailBody = view.findViewById(R.id.detailBody);
                             if (detailBody != null) {
                                 return new ActionPanelBinding((ConstraintLayout) view, adShimmerBinding, contentLayout, detailImage, toolbarBinding, null, detailTitle, detailBody, null);
                             }

@@ -28,14 +28,14 @@ public final class BottomNavBinding {
     public static BottomNavBinding bind(View view) {
         // i holds the ID being looked up, so the exception names the first view not found.
         int i = R.id.container;
-        ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.container);
+        ConstraintLayout container = view.findViewById(R.id.container);
         if (container != null) {
             i = R.id.content;
             View content = view.findViewById(R.id.content);
             if (content != null) {
                 LayoutViews layoutViews = LayoutViews.bind(content);
                 i = R.id.navView;
-                BottomNavigationView navView = (BottomNavigationView) view.findViewById(R.id.navView);
+                BottomNavigationView navView = view.findViewById(R.id.navView);
                 if (navView != null) {
                     return new BottomNavBinding((ConstraintLayout) view, container, layoutViews, navView);
                 }

@@ -37,7 +37,7 @@ public final class CardPanelBinding {
         if (adLayout != null) {
             AdShimmerBinding adShimmerBinding = AdShimmerBinding.bind(adLayout);
             i = R.id.getStartBtn;
-            MaterialCardView getStartBtn = (MaterialCardView) view.findViewById(R.id.getStartBtn);
+            MaterialCardView getStartBtn = view.findViewById(R.id.getStartBtn);
             if (getStartBtn != null) {
                 return new CardPanelBinding((ConstraintLayout) view, adShimmerBinding, getStartBtn);
             }

@@ -34,13 +34,13 @@ public final class CardTitleBinding {
         // i holds the ID being looked up, so the exception names the first view not found. The
         // second ImageView, which is not stored, is not in the row layout.
         int i = R.id.iconIv;
-        ImageView iconIv = (ImageView) view.findViewById(R.id.iconIv);
+        ImageView iconIv = view.findViewById(R.id.iconIv);
         if (iconIv != null) {
             i = R.id.recentName;
-            TextView recentName = (TextView) view.findViewById(R.id.recentName);
+            TextView recentName = view.findViewById(R.id.recentName);
             if (recentName != null) {
                 i = R.id.recentBody;
-                TextView recentBody = (TextView) view.findViewById(R.id.recentBody);
+                TextView recentBody = view.findViewById(R.id.recentBody);
                 if (recentBody != null) {
                     return new CardTitleBinding((MaterialCardView) view, iconIv, null, recentName, recentBody);
                 }

@@ -72,22 +72,22 @@ public final class DetailSheetBinding {
     public static DetailSheetBinding bind(View view) {
         // i holds the ID being looked up, so the exception names the first view not found.
         int i = R.id.closeImg;
-        ImageView closeImg = (ImageView) view.findViewById(R.id.closeImg);
+        ImageView closeImg = view.findViewById(R.id.closeImg);
         if (closeImg != null) {
             i = R.id.titleText;
-            TextView titleText = (TextView) view.findViewById(R.id.titleText);
+            TextView titleText = view.findViewById(R.id.titleText);
             if (titleText != null) {
                 i = R.id.priceTextView;
-                TextView priceTextView = (TextView) view.findViewById(R.id.priceTextView);
+                TextView priceTextView = view.findViewById(R.id.priceTextView);
                 if (priceTextView != null) {
                     i = R.id.descriptionText;
-                    TextView descriptionText = (TextView) view.findViewById(R.id.descriptionText);
+                    TextView descriptionText = view.findViewById(R.id.descriptionText);
                     if (descriptionText != null) {
                         i = R.id.purchaseBtn;
-                        Button purchaseBtn = (Button) view.findViewById(R.id.purchaseBtn);
+                        Button purchaseBtn = view.findViewById(R.id.purchaseBtn);
                         if (purchaseBtn != null) {
                             i = R.id.footerText;
-                            TextView footerText = (TextView) view.findViewById(R.id.footerText);
+                            TextView footerText = view.findViewById(R.id.footerText);
                             if (footerText != null) {
                                 return new DetailSheetBinding((ConstraintLayout) view, closeImg, null,
                                         null, null, null, null, null, null, null, null,

@@ -58,14 +58,14 @@ public final class DualCardBinding {
     public static DualCardBinding bind(View view) {
         return new DualCardBinding((ConstraintLayout) view,
                 AdShimmerBinding.bind(find(view, R.id.adLayout)),
-                (Guideline) find(view, R.id.guideline),
+                find(view, R.id.guideline),
                 ToolbarBinding.bind(find(view, R.id.header)),
-                (ImageView) find(view, R.id.imageView),
-                (MaterialCardView) find(view, R.id.musicBoosterBtn),
-                (MaterialCardView) find(view, R.id.musicPlayerBtn),
-                (TextView) find(view, R.id.textView),
-                (TextView) find(view, R.id.textView2),
-                (TextView) find(view, R.id.textView3),
+                find(view, R.id.imageView),
+                find(view, R.id.musicBoosterBtn),
+                find(view, R.id.musicPlayerBtn),
+                find(view, R.id.textView),
+                find(view, R.id.textView2),
+                find(view, R.id.textView3),
                 find(view, R.id.view));
     }
 }

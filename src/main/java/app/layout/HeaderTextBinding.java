@@ -32,16 +32,16 @@ public final class HeaderTextBinding {
     public static HeaderTextBinding bind(View view) {
         // Lookups run in id order; the first null result names the missing view.
         int i = R.id.artistTxt;
-        TextView artistTxt = (TextView) view.findViewById(R.id.artistTxt);
+        TextView artistTxt = view.findViewById(R.id.artistTxt);
         if (artistTxt != null) {
             i = R.id.musicIcon;
-            ImageView musicIcon = (ImageView) view.findViewById(R.id.musicIcon);
+            ImageView musicIcon = view.findViewById(R.id.musicIcon);
             if (musicIcon != null) {
                 i = R.id.playIcon;
-                ImageView playIcon = (ImageView) view.findViewById(R.id.playIcon);
+                ImageView playIcon = view.findViewById(R.id.playIcon);
                 if (playIcon != null) {
                     i = R.id.songTitleTxt;
-                    TextView songTitleTxt = (TextView) view.findViewById(R.id.songTitleTxt);
+                    TextView songTitleTxt = view.findViewById(R.id.songTitleTxt);
                     if (songTitleTxt != null) {
                         return new HeaderTextBinding((ConstraintLayout) view, artistTxt, musicIcon, playIcon, songTitleTxt);
                     }

@@ -30,25 +30,25 @@ public final class LayoutViews {
     public static LayoutViews bind(View view) {
         // i holds the ID being looked up, so the exception names the first view not found.
         int i = R.id.appSubtitle;
-        TextView appSubtitle = (TextView) view.findViewById(R.id.appSubtitle);
+        TextView appSubtitle = view.findViewById(R.id.appSubtitle);
         if (appSubtitle != null) {
             i = R.id.appTitle;
-            TextView appTitle = (TextView) view.findViewById(R.id.appTitle);
+            TextView appTitle = view.findViewById(R.id.appTitle);
             if (appTitle != null) {
                 i = R.id.iconsLayout;
-                ConstraintLayout iconsLayout = (ConstraintLayout) view.findViewById(R.id.iconsLayout);
+                ConstraintLayout iconsLayout = view.findViewById(R.id.iconsLayout);
                 if (iconsLayout != null) {
                     i = R.id.logoImg;
-                    ImageView logoImg = (ImageView) view.findViewById(R.id.logoImg);
+                    ImageView logoImg = view.findViewById(R.id.logoImg);
                     if (logoImg != null) {
                         i = R.id.menuBtn;
-                        ImageView menuBtn = (ImageView) view.findViewById(R.id.menuBtn);
+                        ImageView menuBtn = view.findViewById(R.id.menuBtn);
                         if (menuBtn != null) {
                             i = R.id.notificationBtn;
-                            ImageView notificationBtn = (ImageView) view.findViewById(R.id.notificationBtn);
+                            ImageView notificationBtn = view.findViewById(R.id.notificationBtn);
                             if (notificationBtn != null) {
                                 i = R.id.premiumBtn;
-                                ImageView premiumBtn = (ImageView) view.findViewById(R.id.premiumBtn);
+                                ImageView premiumBtn = view.findViewById(R.id.premiumBtn);
                                 if (premiumBtn != null) {
                                     return new LayoutViews((ConstraintLayout) view, menuBtn, iconsLayout, logoImg,
                                             notificationBtn, premiumBtn, appTitle, appSubtitle);

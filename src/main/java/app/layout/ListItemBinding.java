@@ -61,28 +61,28 @@ public final class ListItemBinding {
         if (adLayout != null) {
             AdShimmerBinding adShimmerBinding = AdShimmerBinding.bind(adLayout);
             i = R.id.continueBtn;
-            MaterialCardView continueBtn = (MaterialCardView) view.findViewById(R.id.continueBtn);
+            MaterialCardView continueBtn = view.findViewById(R.id.continueBtn);
             if (continueBtn != null) {
                 i = R.id.viewBtn;
-                MaterialCardView viewBtn = (MaterialCardView) view.findViewById(R.id.viewBtn);
+                MaterialCardView viewBtn = view.findViewById(R.id.viewBtn);
                 if (viewBtn != null) {
                     i = R.id.contentLayout;
-                    ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R.id.contentLayout);
+                    ConstraintLayout contentLayout = view.findViewById(R.id.contentLayout);
                     if (contentLayout != null) {
                         i = R.id.recentName;
-                        TextView recentName = (TextView) view.findViewById(R.id.recentName);
+                        TextView recentName = view.findViewById(R.id.recentName);
                         if (recentName != null) {
                             i = R.id.iconIv;
-                            ImageView iconIv = (ImageView) view.findViewById(R.id.iconIv);
+                            ImageView iconIv = view.findViewById(R.id.iconIv);
                             if (iconIv != null) {
                                 i = R.id.recentBody;
-                                TextView recentBody = (TextView) view.findViewById(R.id.recentBody);
+                                TextView recentBody = view.findViewById(R.id.recentBody);
                                 if (recentBody != null) {
                                     i = R.id.continueTxt;
-                                    TextView continueTxt = (TextView) view.findViewById(R.id.continueTxt);
+                                    TextView continueTxt = view.findViewById(R.id.continueTxt);
                                     if (continueTxt != null) {
                                         i = R.id.viewTxt;
-                                        TextView viewTxt = (TextView) view.findViewById(R.id.viewTxt);
+                                        TextView viewTxt = view.findViewById(R.id.viewTxt);
                                         if (viewTxt != null) {
                                             return new ListItemBinding((MaterialCardView) view, adShimmerBinding, continueBtn, viewBtn, contentLayout, recentName, iconIv, recentBody, continueTxt, viewTxt);
                                         }

@@ -25,7 +25,7 @@ public final class ProgressDialogBinding {
     }
 
     public static ProgressDialogBinding bind(View view) {
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
         if (progressBar != null) {
             return new ProgressDialogBinding((ConstraintLayout) view, progressBar);
         }

@@ -51,10 +51,10 @@ public final class RecyclerPanelBinding {
             if (header != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(header);
                 i = R.id.recyclerHeader;
-                ConstraintLayout recyclerHeader = (ConstraintLayout) view.findViewById(R.id.recyclerHeader);
+                ConstraintLayout recyclerHeader = view.findViewById(R.id.recyclerHeader);
                 if (recyclerHeader != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                    RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                     if (recyclerView != null) {
                         return new RecyclerPanelBinding((ConstraintLayout) view, adShimmerBinding, toolbarBinding, null, recyclerHeader, recyclerView);
                     }

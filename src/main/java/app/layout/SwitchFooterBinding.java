@@ -54,13 +54,13 @@ public final class SwitchFooterBinding {
     public static SwitchFooterBinding bind(View view) {
         return new SwitchFooterBinding((ConstraintLayout) view,
                 AdShimmerBinding.bind(find(view, R.id.adLayout)),
-                (Guideline) find(view, R.id.guideline),
+                find(view, R.id.guideline),
                 ToolbarBinding.bind(find(view, R.id.header)),
-                (ImageView) find(view, R.id.imageView),
-                (SwitchMaterial) find(view, R.id.mainSwitch),
-                (TextView) find(view, R.id.textView),
-                (TextView) find(view, R.id.textView2),
-                (TextView) find(view, R.id.tvDescription),
+                find(view, R.id.imageView),
+                find(view, R.id.mainSwitch),
+                find(view, R.id.textView),
+                find(view, R.id.textView2),
+                find(view, R.id.tvDescription),
                 find(view, R.id.view));
     }
 }

@@ -7,8 +7,8 @@ final class ViewFinder {
     private ViewFinder() {
     }
 
-    static View find(View root, int id) {
-        View view = root.findViewById(id);
+    static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

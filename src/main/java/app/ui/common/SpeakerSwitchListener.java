@@ -29,9 +29,8 @@ public final class SpeakerSwitchListener implements CompoundButton.OnCheckedChan
 
             // audioManager must be non-null when switching on; checkNotNull throws otherwise.
             Intrinsics.checkNotNull(audioManager);
-            // Stream 3 is AudioManager.STREAM_MUSIC. Its volume is stored in savedVolume before
-            // any change.
-            int streamVolume2 = audioManager.getStreamVolume(3);
+            // The music stream's volume is stored in savedVolume before any change.
+            int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             speakerActivity.savedVolume = streamVolume2;
             // At volume 0 the mute state is left as it is and a toast is shown, yet the disabled
             // description is still set below.
@@ -41,12 +40,12 @@ public final class SpeakerSwitchListener implements CompoundButton.OnCheckedChan
             } else if (DisableSpeakerActivity.speakerMuted) {
                 AudioManager audioManager2 = this.activity.audioManager;
                 Intrinsics.checkNotNull(audioManager2);
-                audioManager2.setStreamMute(3, false);
+                audioManager2.setStreamMute(AudioManager.STREAM_MUSIC, false);
                 DisableSpeakerActivity.speakerMuted = false;
             } else {
                 AudioManager audioManager3 = this.activity.audioManager;
                 Intrinsics.checkNotNull(audioManager3);
-                audioManager3.setStreamMute(3, true);
+                audioManager3.setStreamMute(AudioManager.STREAM_MUSIC, true);
                 DisableSpeakerActivity.speakerMuted = true;
             }
             SwitchFooterBinding binding = this.activity.binding;
@@ -60,11 +59,12 @@ public final class SpeakerSwitchListener implements CompoundButton.OnCheckedChan
             textView.setText(utils.getResourceString(R.string.speaker_disabled_description));
             return;
         }
-        // 100 is ADJUST_UNMUTE and 4 is FLAG_PLAY_SOUND: the music stream is unmuted at its
-        // earlier volume, and speakerMuted is cleared even when audioManager is null.
+        // The music stream is unmuted at its earlier volume, and speakerMuted is cleared even
+        // when audioManager is null.
         AudioManager audioManager4 = this.activity.audioManager;
         if (audioManager4 != null) {
-            audioManager4.adjustStreamVolume(3, 100, 4);
+            audioManager4.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE,
+                    AudioManager.FLAG_PLAY_SOUND);
         }
         DisableSpeakerActivity.speakerMuted = false;
         SwitchFooterBinding binding2 = this.activity.binding;
