@@ -71,7 +71,7 @@ public class DisableMusicActivity extends AppCompatActivity {
      */
     private void openWithPermission(Class<?> next) {
         nextActivityClass = next;
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_AUDIO
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         Dexter.withContext(this)
